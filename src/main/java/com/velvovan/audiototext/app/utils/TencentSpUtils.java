@@ -1,0 +1,95 @@
+package com.velvovan.audiototext.app.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Keeps the three credential strings in the private "tencent_Key" preferences file.
+ */
+public class TencentSpUtils {
+    /**
+     * AppID
+     */
+    private static final String KEY_AppID = "KEY_AppID";
+    /**
+     * SecretID
+     */
+    private static final String KEY_SecretID = "KEY_SecretID";
+    /**
+     * SecretKey
+     */
+    private static final String KEY_SecretKey = "KEY_SecretKey";
+    private static boolean isSuccess;
+
+    public static boolean isIsSuccess() {
+        return isSuccess;
+    }
+
+    public static void setIsSuccess(boolean isSuccess) {
+        TencentSpUtils.isSuccess = isSuccess;
+    }
+
+    /**
+     * The success flag is set before parsing. If a field is missing, getString throws and later
+     * fields are not written, while earlier ones stay saved.
+     */
+    public static void setData(String data) {
+        setIsSuccess(true);
+        try {
+            JSONObject jsonObject = new JSONObject(data);
+            setKEY_AppID(jsonObject.getString("Tencent_Appid"));
+            setKEY_SecretID(jsonObject.getString("Tencent_SecretId"));
+            setKEY_SecretKey(jsonObject.getString("Tencent_SecretKey"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void setKEY_AppID(String value) {
+        // apply() writes asynchronously; reads through the same cached preference see the new
+        // value at once.
+        getPreference().edit().putString(KEY_AppID, value).apply();
+    }
+
+    private static void setKEY_SecretID(String value) {
+        getPreference().edit().putString(KEY_SecretID, value).apply();
+    }
+
+    private static void setKEY_SecretKey(String value) {
+        getPreference().edit().putString(KEY_SecretKey, value).apply();
+    }
+
+    private static SharedPreferences preference;
+
+    /**
+     * Created lazily on first use and then reused; BaseUtils.getContext() must be ready by then.
+     */
+    private static SharedPreferences getPreference() {
+        if (preference == null) {
+            preference = BaseUtils.getContext().getSharedPreferences("tencent_Key", Context.MODE_PRIVATE);
+        }
+        return preference;
+    }
+
+
+    /**
+     * The placeholder strings are returned until setData has stored real values.
+     */
+    public static String getKEY_AppID() {
+        return getPreference().getString(KEY_AppID, "YOUR_TENCENT_APP_ID");
+    }
+
+
+    public static String getKEY_SecretID() {
+        return getPreference().getString(KEY_SecretID, "YOUR_TENCENT_SECRET_ID");
+    }
+
+
+    public static String getKEY_SecretKey() {
+        return getPreference().getString(KEY_SecretKey, "YOUR_TENCENT_SECRET_KEY");
+
+    }
+}

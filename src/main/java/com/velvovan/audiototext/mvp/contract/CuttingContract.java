@@ -1,0 +1,31 @@
+package com.velvovan.audiototext.mvp.contract;
+
+import android.app.Activity;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.velvovan.audiototext.mvp.ui.widget.ThumbnailView;
+
+/**
+ * View exposes its ThumbnailView, left and right time labels and a ProgressBar; model is empty.
+ */
+public interface CuttingContract {
+    //对于经常使用的关于View的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        Activity getActivity();
+
+        ThumbnailView getThumbnailView();
+
+        TextView getLeftTime();
+
+        TextView getRightTime();
+
+        ProgressBar getProgressBar();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+    }
+}

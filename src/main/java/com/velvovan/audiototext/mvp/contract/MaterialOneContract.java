@@ -1,0 +1,33 @@
+package com.velvovan.audiototext.mvp.contract;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.velvovan.audiototext.mvp.model.entity.BkMusice;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * View exposes a RecyclerView for the model's list result.
+ */
+public interface MaterialOneContract {
+    //对于经常使用的关于View的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        Activity getActivity();
+
+        RecyclerView getRv();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Each emission carries a complete List, not single items.
+         */
+        Observable<List<BkMusice>> getBGMusic();
+    }
+}

@@ -1,0 +1,51 @@
+package com.velvovan.audiototext.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets mGson and mApplication on a WorksFileModel that has already been constructed.
+ */
+public final class WorksFileModel_MembersInjector implements MembersInjector<WorksFileModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public WorksFileModel_MembersInjector(
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<WorksFileModel> create(
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new WorksFileModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Reads each provider once per call, Gson first, then Application.
+   */
+  @Override
+  public void injectMembers(WorksFileModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Plain field write; a null argument is stored without a check.
+   */
+  public static void injectMGson(WorksFileModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(WorksFileModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

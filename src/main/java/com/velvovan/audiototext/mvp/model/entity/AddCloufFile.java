@@ -1,0 +1,4 @@
+package com.velvovan.audiototext.mvp.model.entity;
+
+public class AddCloufFile {
+}

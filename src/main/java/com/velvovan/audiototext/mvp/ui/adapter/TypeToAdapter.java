@@ -1,0 +1,84 @@
+package com.velvovan.audiototext.mvp.ui.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvovan.audiototext.R;
+
+import java.util.List;
+
+/**
+ * Single-choice list: only the last tapped row is highlighted.
+ */
+public class TypeToAdapter extends RecyclerView.Adapter<TypeToAdapter.ViewHolder> {
+    List<String> list;
+    Activity activity;
+    //上一个点击的位置，-1 表示尚未点击
+    int lastPosition = -1;
+    LL listener;
+
+    public TypeToAdapter(Activity activity,List<String> list) {
+        this.activity = activity;
+        this.list = list;
+    }
+
+    public void LL(LL listener) {
+        this.listener = listener;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_to_type, parent, false);
+        ViewHolder holder = new ViewHolder(view);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // Every bind resets the row to the unselected style. Rebinding the previous row through
+        // notifyItemChanged is what clears its highlight.
+        holder.textView.setBackgroundResource(R.drawable.shape_white_t_8_all);
+        holder.textView.setTextColor(activity.getResources().getColor(R.color.bottom_true));
+        holder.textView.setText(list.get(position));
+        holder.textView.setOnClickListener(v -> {
+            // listener must be set through LL() before a tap, since it is called without a null
+            // check.
+            listener.oncliLL(list.get(position));
+            // The tapped row is highlighted directly on its view, not through a rebind.
+            holder.textView.setBackgroundResource(R.drawable.shape_true_8_all);
+            holder.textView.setTextColor(activity.getResources().getColor(R.color.white));
+
+            // -1 means nothing was chosen yet, so there is no previous row to restore.
+            if (lastPosition != -1) {
+                notifyItemChanged(lastPosition);
+            }
+
+            lastPosition = position;
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        TextView textView;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            textView = itemView.findViewById(R.id.tv_to_type);
+        }
+    }
+
+    public interface LL {
+        void oncliLL(String name);
+    }
+}
