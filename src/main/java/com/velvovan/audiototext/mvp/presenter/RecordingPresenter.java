@@ -191,8 +191,8 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
                 .isWrapHeight(true)//高度是否包裹内容
                 .isWrapWidth(false)//宽度是否包裹内容
                 .animationStyle(R.style.popupAnimation3)//动画
-                .build()//创建
-                .show(1.0f);
+                .build();//创建
+        facetypeSizePopupwindow.show(1.0f);
         // The activity background is dimmed while the popup shows. The dismiss listener restores
         // full alpha.
         WindowUtils.setBackgroundAlpha(mRootView.getActivity(), 0.5f);
@@ -541,8 +541,8 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
                 .isWrapHeight(true)//高度是否包裹内容
                 .isWrapWidth(true)//宽度是否包裹内容
                 .animationStyle(R.style.popupAnimation3)//动画
-                .build()//创建
-                .show(1.0f);
+                .build();//创建
+        setNamePopupwindow.show(1.0f);
         WindowUtils.setBackgroundAlpha(mRootView.getActivity(), 0.5f);
         setNamePopupwindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
@@ -626,8 +626,8 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
                 .isWrapHeight(true)//高度是否包裹内容
                 .isWrapWidth(true)//宽度是否包裹内容
                 .animationStyle(R.style.popupAnimation3)//动画
-                .build()//创建
-                .show(1.0f);
+                .build();//创建
+        progressPopupwindow.show(1.0f);
 
         WindowUtils.setBackgroundAlpha(mRootView.getActivity(), 0.5f);
         progressPopupwindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

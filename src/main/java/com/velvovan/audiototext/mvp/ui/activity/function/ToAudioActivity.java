@@ -321,7 +321,7 @@ public class ToAudioActivity extends BaseActivity<ToAudioPresenter> implements T
                 // never reaches this point, because condition1 rejects it.
                 if (condition1() ) {
                     int num = etToAudio.getText().length();
-                    int uint = 0;
+                    double uint = 0;
                     if (num % 100 == 0) {
                         uint = (num / 100) * mPresenter.UnitPrice;
                     } else {

@@ -77,7 +77,7 @@ public class AgreementActivity extends BaseActivity<AgreementPresenter> implemen
         wvAgreement.getSettings().setLoadWithOverviewMode(true);
         // With the cache off and cleared just below, the page is fetched afresh each time this
         // screen opens.
-        wvAgreement.getSettings().setAppCacheEnabled(false);
+        wvAgreement.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         // Passing true also deletes cached files on disk, not just in memory.
         wvAgreement.clearCache(true);
         wvAgreement.reload();

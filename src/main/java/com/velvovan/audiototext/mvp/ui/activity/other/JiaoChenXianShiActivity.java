@@ -88,8 +88,8 @@ public class JiaoChenXianShiActivity extends BaseActivity<JiaoChenXianShiPresent
         webSettings.setJavaScriptEnabled(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setAppCacheEnabled(false);
-        // Passing true also deletes cached disk files, so with app cache off the page is fetched
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        // Passing true also deletes cached disk files, so with the cache not used the page is fetched
         // again on each open.
         wvJiao.clearCache(true);
         wvJiao.reload();

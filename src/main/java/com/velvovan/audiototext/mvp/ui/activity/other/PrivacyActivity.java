@@ -77,9 +77,9 @@ public class PrivacyActivity extends BaseActivity<PrivacyPresenter> implements P
         wvAgreement.getSettings().setJavaScriptEnabled(true);//网页的js用到web开发中
         wvAgreement.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         wvAgreement.getSettings().setLoadWithOverviewMode(true);
-        // Turning off the app cache and clearing the cache, disk files included because of the
+        // Loading without the cache and clearing the cache, disk files included because of the
         // true argument, makes each open fetch the page again.
-        wvAgreement.getSettings().setAppCacheEnabled(false);   //设置webview加载网页时不缓存
+        wvAgreement.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);   //设置webview加载网页时不缓存
         wvAgreement.clearCache(true);
         wvAgreement.reload();
         // Runs last so the settings above apply to this load.

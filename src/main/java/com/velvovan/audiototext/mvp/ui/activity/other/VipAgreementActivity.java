@@ -28,9 +28,9 @@ public class VipAgreementActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webView.getSettings().setLoadWithOverviewMode(true);
-        // The cache is disabled and cleared before loading, so the agreement page is fetched fresh
+        // The cache is not used and is cleared before loading, so the agreement page is fetched fresh
         // each time rather than shown from a stored copy.
-        webView.getSettings().setAppCacheEnabled(false);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.clearCache(true);
         webView.reload();
         webView.loadUrl(url);
