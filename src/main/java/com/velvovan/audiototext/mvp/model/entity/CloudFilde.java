@@ -3,7 +3,7 @@ package com.velvovan.audiototext.mvp.model.entity;
 import java.util.List;
 
 /**
- * 云端文件夹里的文件列表 (typeid: 2 图片, 3/5 音频)
+ * 云端文件夹里的文件列表
  */
 public class CloudFilde {
 
