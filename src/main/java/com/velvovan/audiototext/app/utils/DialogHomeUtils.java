@@ -68,15 +68,7 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
             // The caller's listener handles the final refusal from the exit panel.
             tv_stillDisagree.setOnClickListener(onClickListener);
             //不同意
-            tv_finish.setOnClickListener(v->{
-                // Hides the policy text and the checkbox, then shows the exit panel with the
-                // decline message.
-                l_exit.setVisibility(View.VISIBLE);
-                l_policy.setVisibility(View.GONE);
-                ll_box.setVisibility(View.GONE);
-                tv_title.setText(getContext().getResources().getString(R.string.agree_can_use) + getContext().getResources().getString(R.string.appname));
-                tv_content.setText(getContext().getResources().getString(R.string.turn_down_cannot_use));
-            });
+            tv_finish.setOnClickListener(new DialogHomeUtilsClickListener(this, l_exit, l_policy, ll_box, tv_title, tv_content));
             //查看协议
             tv_lookPolicy.setOnClickListener(v->{
                 // Returns from the exit panel to the policy panel and the checkbox.
@@ -135,6 +127,16 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
             });
         }
 
+    }
+
+    void _lambda$init$0$DialogHomeUtils(LinearLayout l_exit, LinearLayout l_policy, LinearLayout ll_box, TextView tv_title, TextView tv_content, View v) {
+        // Hides the policy text and the checkbox, then shows the exit panel with the
+        // decline message.
+        l_exit.setVisibility(View.VISIBLE);
+        l_policy.setVisibility(View.GONE);
+        ll_box.setVisibility(View.GONE);
+        tv_title.setText(getContext().getResources().getString(R.string.agree_can_use) + getContext().getResources().getString(R.string.appname));
+        tv_content.setText(getContext().getResources().getString(R.string.turn_down_cannot_use));
     }
 
     public static synchronized void showLoading(Context context, View.OnClickListener onClickListener){
