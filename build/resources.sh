@@ -13,6 +13,8 @@ unpack() { # $1: folder of AARs, $2: where their classes go
     dir="$target/aar/$(basename "$1")/$name"
     if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
       rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
+      # aapt v1 knows <item type="id"> but not aapt2's <id> (lifecycle 2.3, savedstate 1.1)
+      [ -d "$dir/res/values" ] && sed -i 's/<id name=/<item type="id" name=/' "$dir"/res/values/*.xml
       for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
         if [ -e "$jar" ]; then unzip -q -o "$jar" -d "$2"; fi
       done

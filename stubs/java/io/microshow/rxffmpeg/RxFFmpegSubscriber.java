@@ -1,0 +1,31 @@
+/* Stand-in for RxFFmpeg (io.microshow.rxffmpeg), which no registry serves: turns the run's stream into the
+ * four callbacks the app overrides. */
+package io.microshow.rxffmpeg;
+
+import io.reactivex.subscribers.DisposableSubscriber;
+
+public abstract class RxFFmpegSubscriber extends DisposableSubscriber<RxFFmpegProgress> {
+
+    public abstract void onFinish();
+
+    public abstract void onProgress(int progress, long progressTime);
+
+    public abstract void onCancel();
+
+    public abstract void onError(String message);
+
+    @Override
+    public void onNext(RxFFmpegProgress progress) {
+        onProgress(progress.progress, progress.progressTime);
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        onError(t.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+        onFinish();
+    }
+}
