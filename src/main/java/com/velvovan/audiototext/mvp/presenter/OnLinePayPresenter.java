@@ -50,11 +50,11 @@ public class OnLinePayPresenter extends BasePresenter<OnLinePayContract.Model, O
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     List<RechargePriceResp.DataBean> list;
     OnlineAdapter onlineAdapter;

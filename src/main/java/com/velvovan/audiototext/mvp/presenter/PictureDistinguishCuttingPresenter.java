@@ -17,11 +17,11 @@ public class PictureDistinguishCuttingPresenter extends BasePresenter<PictureDis
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public PictureDistinguishCuttingPresenter(PictureDistinguishCuttingContract.Model model, PictureDistinguishCuttingContract.View rootView) {

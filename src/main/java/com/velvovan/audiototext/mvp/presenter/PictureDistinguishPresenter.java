@@ -21,11 +21,11 @@ public class PictureDistinguishPresenter extends BasePresenter<PictureDistinguis
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
 
     @Inject

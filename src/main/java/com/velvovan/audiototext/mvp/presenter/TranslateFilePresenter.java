@@ -49,11 +49,11 @@ public class TranslateFilePresenter extends BasePresenter<TranslateFileContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * Display names. Each must match a case in TexttoTranslate and an entry in the popup list, or
      * an empty language code is sent.

@@ -46,11 +46,11 @@ public class VipPresenter extends BasePresenter<VipContract.Model, VipContract.V
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
     private VipAdapter vipAdapter;
     private List<Vip.DataBean> list;
     public String Price = "";

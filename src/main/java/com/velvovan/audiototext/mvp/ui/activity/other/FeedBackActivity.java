@@ -67,7 +67,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusTextBar(getActivity());
         WindowUtils.window(getActivity(), R.color.white);
-        tvTitleText.setText(getResources().getString(R.string.feedback_title));
+        tvTitleText.setText(getResources().getString(R.string.feedback));
     }
 
     @Override
