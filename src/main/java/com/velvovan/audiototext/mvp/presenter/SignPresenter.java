@@ -10,6 +10,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.velvovan.audiototext.app.utils.BaseSharedPreference;
 import com.velvovan.audiototext.app.utils.GeneralUtils;
+import com.velvovan.audiototext.app.utils.ToastUtil;
 import com.velvovan.audiototext.mvp.contract.SignContract;
 import com.velvovan.audiototext.mvp.model.entity.Resp;
 
@@ -23,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
- * 登录/注册: the account is sent as CeShiPresenter sends it, and any reply logs the user in
- * locally.
+ * 登录/注册: the account is sent as CeShiPresenter sends it; unless the server answers
+ * createState "fail" (e.g. a wrong password), the user is logged in locally.
  */
 @ActivityScope
 public class SignPresenter extends BasePresenter<SignContract.Model, SignContract.View> {
@@ -80,6 +81,10 @@ public class SignPresenter extends BasePresenter<SignContract.Model, SignContrac
                     @Override
                     public void onNext(Resp resp) {
                         if (mRootView == null) {
+                            return;
+                        }
+                        if ("fail".equals(resp.getCreateState())) {
+                            ToastUtil.showShortToastCenter(resp.getMsg());
                             return;
                         }
                         localLogin(nickname, username, userIcon);
