@@ -182,6 +182,11 @@ final class Qiniu {
             r.json(400, Json.obj("error", "invalid key"));
             return;
         }
+        // The token's scope is the bucket alone, so a key is written once: another file under it is refused.
+        if (Files.exists(out) && !etag(Files.readAllBytes(out)).equals(hash)) {
+            r.json(614, Json.obj("error", "file exists"));
+            return;
+        }
         Files.createDirectories(out.getParent());
         Files.write(out, data);
         r.json(Json.obj("hash", hash, "key", key));
