@@ -63,17 +63,17 @@ final class Backend {
                 // Registers the phone number, or logs in when it is known and the password matches.
                 String name = r.param("User_Name"), phone = r.param("User_Phone"), pwd = r.param("User_Pwd");
                 if (phone == null || phone.isEmpty() || pwd == null || pwd.isEmpty()) {
-                    r.json(Json.obj("code", 400, "msg", "User_Phone and User_Pwd are required", "CreateState", "fail"));
+                    r.json(Json.obj("code", 400, "msg", "User_Phone and User_Pwd are required", "createState", "fail"));
                     return;
                 }
                 Properties user = store.get("users", phone);
                 if (user == null) {
                     store.put("users", phone, props("name", name, "phone", phone, "pwd", pwd, "appname", r.param("token"), "created", now()));
-                    r.json(Json.obj("code", 200, "msg", "注册成功", "CreateState", "register"));
+                    r.json(Json.obj("code", 200, "msg", "注册成功", "createState", "register"));
                 } else if (pwd.equals(user.getProperty("pwd"))) {
-                    r.json(Json.obj("code", 200, "msg", "登录成功", "CreateState", "login"));
+                    r.json(Json.obj("code", 200, "msg", "登录成功", "createState", "login"));
                 } else {
-                    r.json(Json.obj("code", 401, "msg", "密码错误", "CreateState", "fail"));
+                    r.json(Json.obj("code", 401, "msg", "密码错误", "createState", "fail"));
                 }
                 return;
             }
