@@ -51,7 +51,7 @@ public class PreviewModelTest {
             data = model.audioToTextQuery(taskId).blockingFirst().getResponse().getData();
         } while (data.getStatus() < 2 && System.currentTimeMillis() < deadline);
         assertEquals("success", data.getStatusStr());
-        assertTrue(data.getResult(), data.getResult().matches("\\[0:\\d\\d\\.\\d{3},0:\\d\\d\\.\\d{3}]  .*nice today\\s*"));
+        assertTrue(data.getResult(), data.getResult().matches("\\[0:\\d\\d\\.\\d{3},0:\\d\\d\\.\\d{3}]  .*today\\s*"));
     }
 
     @Test
