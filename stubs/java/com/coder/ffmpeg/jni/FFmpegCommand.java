@@ -83,7 +83,7 @@ public class FFmpegCommand {
             } catch (NumberFormatException ignored) {
             }
         }
-        StringBuilder tail = new StringBuilder();
+        String last = "";
         int code;
         try {
             Process process = new ProcessBuilder(args).redirectErrorStream(true)
@@ -101,10 +101,7 @@ public class FFmpegCommand {
                 if (text.isEmpty()) {
                     continue;
                 }
-                tail.append(text).append('\n');
-                if (tail.length() > 2000) {
-                    tail.delete(0, tail.length() - 2000);
-                }
+                last = text;
                 Matcher d = DURATION.matcher(text);
                 if (total == 0 && d.find()) {
                     total = seconds(d);
@@ -127,7 +124,7 @@ public class FFmpegCommand {
             if (code == 0) {
                 callBack.onComplete();
             } else {
-                callBack.onError(code, tail.toString().trim());
+                callBack.onError(code, last);
             }
         }
         return code;
