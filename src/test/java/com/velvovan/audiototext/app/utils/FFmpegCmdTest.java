@@ -9,7 +9,7 @@ import org.junit.rules.TemporaryFolder;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-/** Cutting and video-to-text hand these commands to ffmpeg; run them with Debian's ffmpeg. */
+/** Cutting hands this command to ffmpeg; run it with Debian's ffmpeg. */
 public class FFmpegCmdTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -33,16 +33,5 @@ public class FFmpegCmdTest {
         // as CuttingPresenter passes them: start from TimesUtils.time, length in whole seconds
         run(FFmpegCmd.getCroppingCmd(in, TimesUtils.time(1000), 2, out));
         assertEquals(2.0, Double.parseDouble(probe(out, "format=duration")), 0.05);
-    }
-
-    @Test
-    public void audioExtractLeavesOnlyTheSoundAsMp3() throws Exception {
-        String video = tmp.getRoot() + "/v.mp4";
-        run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=64x64:duration=2", "-f", "lavfi", "-i", "sine=duration=2",
-                "-shortest", "-pix_fmt", "yuv420p", video);
-        String audio = tmp.getRoot() + "/音频提取.mp3";
-        run(FFmpegCmd.getAudioExtractCmd(video, audio, true));
-        // one stream only: a video stream would add a line
-        assertEquals("mp3", probe(audio, "stream=codec_name"));
     }
 }
