@@ -72,11 +72,6 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      */
     private Alert alert;
 
-    @Override
-    public Activity getActivity() {
-        return super.getLifecycleActivity();
-    }
-
     public static HomeFragment newInstance() {
         HomeFragment fragment = new HomeFragment();
         return fragment;

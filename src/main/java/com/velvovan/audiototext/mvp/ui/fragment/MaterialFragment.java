@@ -55,11 +55,6 @@ public class MaterialFragment extends BaseFragment<MaterialPresenter> implements
     FileTypeAdapter fileTypeAdapter;
     List<Fragment> fragments;
 
-    @Override
-    public Activity getActivity() {
-        return super.getLifecycleActivity();
-    }
-
     public static MaterialFragment newInstance() {
         MaterialFragment fragment = new MaterialFragment();
         return fragment;

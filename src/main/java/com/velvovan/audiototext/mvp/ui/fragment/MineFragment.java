@@ -151,15 +151,6 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         alert.dissmiss();
     }
 
-    /**
-     * Returns the lifecycle activity so the contract's View can hand the presenter a host
-     * activity.
-     */
-    @Override
-    public Activity getActivity() {
-        return super.getLifecycleActivity();
-    }
-
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);

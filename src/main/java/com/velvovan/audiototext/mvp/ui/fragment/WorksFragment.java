@@ -74,15 +74,6 @@ public class WorksFragment extends BaseFragment<WorksPresenter> implements Works
     List<Fragment> fragments;
     FileTypeAdapter fileTypeAdapter;
 
-    /**
-     * Every other call in this class uses getLifecycleActivity(), so getActivity() returns the
-     * same host.
-     */
-    @Override
-    public Activity getActivity() {
-        return getLifecycleActivity();
-    }
-
 
     public static WorksFragment newInstance() {
         WorksFragment fragment = new WorksFragment();

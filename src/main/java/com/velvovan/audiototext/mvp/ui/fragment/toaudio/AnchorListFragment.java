@@ -81,14 +81,6 @@ public class AnchorListFragment extends BaseFragment<AnchorListPresenter> implem
 
     }
 
-    /**
-     * Hands contract callers the lifecycle activity kept by the base fragment.
-     */
-    @Override
-    public Activity getActivity() {
-        return super.getLifecycleActivity();
-    }
-
     @Override
     public RecyclerView getRecyclerView() {
         return rvAnchorList;

@@ -188,11 +188,6 @@ public class WorksNewFragment extends BaseFragment<WorksNewPresenter> implements
     }
 
     @Override
-    public Activity getActivity() {
-        return super.getLifecycleActivity();
-    }
-
-    @Override
     public RecyclerView getRecycleFolder() {
         return rvWorksNewFolder;
     }
