@@ -20,11 +20,11 @@ public class FilePresenter extends BasePresenter<FileContract.Model, FileContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public FilePresenter(FileContract.Model model, FileContract.View rootView) {

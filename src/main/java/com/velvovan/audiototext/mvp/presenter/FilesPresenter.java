@@ -35,11 +35,11 @@ public class FilesPresenter extends BasePresenter<FilesContract.Model, FilesCont
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * Replaced by every load or search call. stop() only reaches the adapter created most
      * recently.

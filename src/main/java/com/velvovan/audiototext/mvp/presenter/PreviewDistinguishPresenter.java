@@ -40,11 +40,11 @@ public class PreviewDistinguishPresenter extends BasePresenter<PreviewDistinguis
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * An empty filePath means there is no file on disk yet. setChangeFileName then only records
      * the name.

@@ -17,11 +17,11 @@ public class WorksFilePresenter extends BasePresenter<WorksFileContract.Model, W
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public WorksFilePresenter(WorksFileContract.Model model, WorksFileContract.View rootView) {
