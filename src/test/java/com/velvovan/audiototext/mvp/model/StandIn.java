@@ -22,13 +22,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * already, and a repository on a Retrofit like the app's. The hosts file and trust store come from surefire's
  * argLine. {@link #setCoins} is the tests' own path to a coin balance: the server never credits any.
  */
-final class StandIn {
+public final class StandIn {
     static final Path DATA = Paths.get("target/standin/data");
 
     private StandIn() {
     }
 
-    static synchronized void start() throws Exception {
+    public static synchronized void start() throws Exception {
         if (listening()) return;
         Files.createDirectories(DATA);
         String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();

@@ -1,0 +1,86 @@
+package com.velvovan.audiototext.mvp.ui.activity.function;
+
+import static com.velvovan.audiototext.mvp.ui.activity.ScreensTestApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.velvovan.audiototext.R;
+import com.velvovan.audiototext.app.utils.DBUtils;
+import com.velvovan.audiototext.mvp.model.StandIn;
+import com.velvovan.audiototext.mvp.model.entity.Distinguish;
+import com.velvovan.audiototext.mvp.model.entity.Ssss;
+import com.velvovan.audiototext.mvp.ui.activity.ScreensTest;
+import com.velvovan.audiototext.mvp.ui.activity.ScreensTestApp;
+import com.velvovan.audiototext.mvp.ui.activity.other.VipActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+/** Picture recognition: members only (or free uses); the text is kept for sharing and saved as a work. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ScreensTestApp.class)
+public class PictureDistinguishNewActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandIn.start();
+    }
+
+    @After
+    public void unpaid() {
+        Ssss.isHuiYuan = false;
+    }
+
+    @Test
+    public void recognisesThePictureForMembersAndSavesTheText() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "meeting.png");
+        BufferedImage image = new BufferedImage(640, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 640, 160);
+        g.setColor(Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 48));
+        g.drawString("MEETING AT NINE", 20, 100);
+        g.dispose();
+        ImageIO.write(image, "png", picture);
+
+        PictureDistinguishNewActivity screen = ScreensTest.start(PictureDistinguishNewActivity.class, "path", picture.getPath());
+        screen.findViewById(R.id.tv_distinguish_distinguish).performClick();
+        assertEquals(VipActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(DBUtils.loadAll(Distinguish.class).isEmpty());
+
+        Ssss.isHuiYuan = true;
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.tv_distinguish_distinguish).performClick();
+        waitUntil(() -> !DBUtils.loadAll(Distinguish.class).isEmpty());
+        List<Distinguish> works = DBUtils.loadAll(Distinguish.class);
+        assertEquals(1, works.size());
+        assertEquals("MEETING AT NINE", works.get(0).getFileDistinguishText());
+        assertEquals(picture.getPath(), works.get(0).getFilePath());
+        assertEquals("", works.get(0).getFolderName());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_distinguish_share).getVisibility());
+
+        screen.findViewById(R.id.tv_distinguish_share).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("MEETING AT NINE", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
