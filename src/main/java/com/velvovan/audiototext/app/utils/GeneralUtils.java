@@ -73,7 +73,7 @@ public class GeneralUtils {
 
     //应用名称，作为 appname 传给后台
     public static String getAppName(Context context) {
-        return context.getResources().getString(R.string.app_name);
+        return context.getResources().getString(R.string.appname);
     }
 
     public static String getDeviceId(Context context) {
