@@ -1,4 +1,4 @@
-/* Stand-in server: one program on 127.0.0.1 answering for every host the app and the Qiniu SDK contact (http on 80
+/* Stand-in server: one program on 127.0.0.1 (or another loopback address) answering for every host the app and the Qiniu SDK contact (http on 80
  * and 8055, https on 443), picked by the Host header. The JVM's jdk.net.hosts.file (stubs/server/hosts) points
  * those names here; see README, "The stand-in server". */
 package standin;
@@ -42,12 +42,16 @@ public final class StandInServer {
         this.asr = new TencentAsr(backend);
     }
 
-    /** Arguments: the data folder, the key store (PKCS12, password "changeit") holding the https certificate. */
+    /**
+     * Arguments: the data folder, the key store (PKCS12, password "changeit") holding the https certificate, and the
+     * loopback address to listen on (127.0.0.1 unless given; the tests give their checkout's own).
+     */
     public static void main(String[] args) throws Exception {
         Path data = Path.of(args.length > 0 ? args[0] : "target/standin/data");
         Path keystore = Path.of(args.length > 1 ? args[1] : "target/standin/server.p12");
+        InetAddress loopback = InetAddress.getByName(args.length > 2 ? args[2] : "127.0.0.1");
+        if (!loopback.isLoopbackAddress()) throw new IllegalArgumentException(loopback + " is not a loopback address");
         StandInServer s = new StandInServer(new Store(data));
-        InetAddress loopback = InetAddress.getByAddress(new byte[]{127, 0, 0, 1});
         HttpHandler handler = s::serve;
         for (int port : new int[]{80, 8055}) {
             HttpServer http = HttpServer.create(new InetSocketAddress(loopback, port), 64);
@@ -60,7 +64,7 @@ public final class StandInServer {
         https.createContext("/", handler);
         https.setExecutor(Executors.newCachedThreadPool());
         https.start();
-        System.out.println("stand-in server on 127.0.0.1:80, :8055 (http) and :443 (https), data in " + data.toAbsolutePath());
+        System.out.println("stand-in server on " + loopback.getHostAddress() + ":80, :8055 (http) and :443 (https), data in " + data.toAbsolutePath());
     }
 
     private static SSLContext ssl(Path keystore) throws Exception {

@@ -21,7 +21,10 @@ public final class Tools {
     static String run(String... cmd) throws IOException {
         Path err = Files.createTempFile("standin", ".err");
         try {
-            Process p = new ProcessBuilder(cmd).redirectError(err.toFile()).start();
+            ProcessBuilder b = new ProcessBuilder(cmd).redirectError(err.toFile());
+            // Tesseract's OpenMP threads crawl on a busy machine (minutes instead of a second); one thread is enough.
+            b.environment().put("OMP_THREAD_LIMIT", "1");
+            Process p = b.start();
             p.getOutputStream().close();
             byte[] out = p.getInputStream().readAllBytes();
             if (!p.waitFor(300, TimeUnit.SECONDS)) {

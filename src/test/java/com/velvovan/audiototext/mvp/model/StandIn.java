@@ -11,6 +11,7 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -18,9 +19,10 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Test support: the stand-in server (stubs/server, README) started once as its own process, unless one is running
- * already, and a repository on a Retrofit like the app's. The hosts file and trust store come from surefire's
- * argLine. {@link #setCoins} is the tests' own path to a coin balance: the server never credits any.
+ * Test support: the stand-in server (stubs/server, README) started once as its own process on the loopback address
+ * of target/standin/hosts (this checkout's own), unless it is running already, and a repository on a Retrofit like
+ * the app's. The hosts file and trust store come from surefire's argLine. {@link #setCoins} is the tests' own path
+ * to a coin balance: the server never credits any.
  */
 final class StandIn {
     static final Path DATA = Paths.get("target/standin/data");
@@ -29,21 +31,25 @@ final class StandIn {
     }
 
     static synchronized void start() throws Exception {
-        if (listening()) return;
+        String address = null;
+        for (String line : Files.readAllLines(Paths.get("target/standin/hosts"))) {
+            if (Arrays.asList(line.split("\\s+")).contains("backend.example")) address = line.split("\\s+")[0];
+        }
+        if (listening(address)) return;
         Files.createDirectories(DATA);
         String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
         Process server = new ProcessBuilder(java, "-cp", "target/server-classes", "standin.StandInServer", DATA.toString(),
-                "target/standin/server.p12").redirectErrorStream(true).redirectOutput(new File("target/standin/server.log")).start();
+                "target/standin/server.p12", address).redirectErrorStream(true).redirectOutput(new File("target/standin/server.log")).start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
-        for (int i = 0; i < 100 && !listening(); i++) {
+        for (int i = 0; i < 100 && !listening(address); i++) {
             if (!server.isAlive()) throw new IllegalStateException("stand-in server stopped; see target/standin/server.log");
             Thread.sleep(100);
         }
     }
 
-    private static boolean listening() {
+    private static boolean listening(String address) {
         try (Socket s = new Socket()) {
-            s.connect(new InetSocketAddress("127.0.0.1", 8055), 500);
+            s.connect(new InetSocketAddress(address, 8055), 500);
             return true;
         } catch (IOException e) {
             return false;
