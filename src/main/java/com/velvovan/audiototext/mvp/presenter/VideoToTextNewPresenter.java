@@ -53,11 +53,11 @@ public class VideoToTextNewPresenter extends BasePresenter<VideoToTextNewContrac
 	@Inject
 	RxErrorHandler mErrorHandler;
 	@Inject
-	AppManager mAppManager;
-	@Inject
 	Application mApplication;
 	@Inject
 	ImageLoader mImageLoader;
+	@Inject
+	AppManager mAppManager;
 	public String VFilePath = "";
 	public String AFilePath = "";
 	public int ADuration = 0;
