@@ -68,7 +68,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                 .subscribe(new ErrorHandleSubscriber<Resp1>(mErrorHandler) {
                     @Override
                     public void onNext(Resp1 resp1) {
-                        SpUtils.isSaveAd("1".equals(resp1.getZt()));
+                        SpUtils.isSaveAd("1".equals(resp1.getState()));
                     }
                 });
         if (GeneralUtils.getToken(activity)) {

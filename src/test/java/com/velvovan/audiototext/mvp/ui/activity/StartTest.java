@@ -13,9 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.velvovan.audiototext.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,12 @@ import java.io.PrintWriter;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
+
+    @Before
+    public void forgetConsent() {
+        // blankj's SPUtils keeps its preferences across the tests of one class
+        SPUtils.getInstance().clear(true);
+    }
 
     private Activity launch() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
