@@ -11,6 +11,7 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.Arrays;
 
 import okhttp3.OkHttpClient;
@@ -24,13 +25,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * the app's. The hosts file and trust store come from surefire's argLine. {@link #setCoins} is the tests' own path
  * to a coin balance: the server never credits any.
  */
-final class StandIn {
+public final class StandIn {
     static final Path DATA = Paths.get("target/standin/data");
 
     private StandIn() {
     }
 
-    static synchronized void start() throws Exception {
+    public static synchronized void start() throws Exception {
         String address = null;
         for (String line : Files.readAllLines(Paths.get("target/standin/hosts"))) {
             if (Arrays.asList(line.split("\\s+")).contains("backend.example")) address = line.split("\\s+")[0];
@@ -56,18 +57,24 @@ final class StandIn {
         }
     }
 
-    static IRepositoryManager repository() {
+    public static IRepositoryManager repository() {
         return new RepositoryManager(new Retrofit.Builder().baseUrl(Api.APP_DOMAIN).client(new OkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build());
     }
 
-    static void setCoins(String account, int coins) throws IOException {
+    public static void setCoins(String account, int coins) throws IOException {
         Files.createDirectories(DATA.resolve("coins"));
         Files.writeString(DATA.resolve("coins").resolve(account), String.valueOf(coins));
     }
 
+    /** The tests' own path to membership: the account's VIP time ends in that many days (it must be registered). */
+    public static void setVipDays(String account, int days) throws IOException {
+        Files.writeString(DATA.resolve("users").resolve(account + ".properties"),
+                "vipEnd=" + (System.currentTimeMillis() + days * 86_400_000L) + "\n", StandardOpenOption.APPEND);
+    }
+
     /** espeak-ng's WAV of the text, in a voice pocketsphinx's en-us model follows. */
-    static byte[] speak(String text) throws Exception {
+    public static byte[] speak(String text) throws Exception {
         Path wav = Files.createTempFile("speech", ".wav");
         try {
             Process p = new ProcessBuilder("espeak-ng", "-v", "en-us+klatt", "-s", "120", "-w", wav.toString(), text).inheritIO().start();

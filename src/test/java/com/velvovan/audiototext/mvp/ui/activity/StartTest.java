@@ -14,16 +14,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.velvovan.audiototext.AppRun;
 import com.velvovan.audiototext.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,21 +37,9 @@ import java.io.PrintWriter;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
-    @Before
-    public void forgetConsent() {
-        // blankj's SPUtils keeps its preferences across the tests of one class
-        SPUtils.getInstance().clear(true);
-    }
-
-    private Activity launch() {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-    }
-
     @Test
     public void consentLeadsFromTheLauncherToTheFourTabs() throws Exception {
-        Activity splash = launch();
+        Activity splash = AppRun.launch();
         Dialog consent = ShadowDialog.getLatestDialog();
         consent.findViewById(R.id.checkBox).performClick();
         consent.findViewById(R.id.tv_go).performClick();
@@ -75,7 +61,7 @@ public class StartTest {
 
     @Test
     public void refusingConsentTwiceClosesTheApp() {
-        Activity splash = launch();
+        Activity splash = AppRun.launch();
         Dialog consent = ShadowDialog.getLatestDialog();
         consent.findViewById(R.id.tv_finish).performClick();
         consent.findViewById(R.id.tv_stillDisagree).performClick();
