@@ -1,6 +1,6 @@
 package com.velvovan.audiototext.mvp.ui.activity;
 
-import static com.velvovan.audiototext.mvp.ui.activity.ScreensTestApp.waitUntil;
+import static com.velvovan.audiototext.mvp.ui.activity.ScreensTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,12 +16,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sign-in by phone and password: a new phone registers, a known one needs its own password. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScreensTestApp.class)
 public class SignActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {

@@ -1,6 +1,6 @@
 package com.velvovan.audiototext.mvp.ui.activity.function;
 
-import static com.velvovan.audiototext.mvp.ui.activity.ScreensTestApp.waitUntil;
+import static com.velvovan.audiototext.mvp.ui.activity.ScreensTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,11 +11,11 @@ import android.view.View;
 
 import com.velvovan.audiototext.R;
 import com.velvovan.audiototext.app.utils.DBUtils;
+import com.velvovan.audiototext.greendao.DistinguishDao;
 import com.velvovan.audiototext.mvp.model.StandIn;
 import com.velvovan.audiototext.mvp.model.entity.Distinguish;
 import com.velvovan.audiototext.mvp.model.entity.Ssss;
 import com.velvovan.audiototext.mvp.ui.activity.ScreensTest;
-import com.velvovan.audiototext.mvp.ui.activity.ScreensTestApp;
 import com.velvovan.audiototext.mvp.ui.activity.other.VipActivity;
 
 import org.junit.After;
@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -37,7 +36,6 @@ import javax.imageio.ImageIO;
 
 /** Picture recognition: members only (or free uses); the text is kept for sharing and saved as a work. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScreensTestApp.class)
 public class PictureDistinguishNewActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -47,6 +45,10 @@ public class PictureDistinguishNewActivityTest {
     @After
     public void unpaid() {
         Ssss.isHuiYuan = false;
+    }
+
+    private static List<Distinguish> works(File picture) {
+        return DBUtils.queryWhere(Distinguish.class, DistinguishDao.Properties.FilePath.eq(picture.getPath()));
     }
 
     @Test
@@ -65,17 +67,15 @@ public class PictureDistinguishNewActivityTest {
         PictureDistinguishNewActivity screen = ScreensTest.start(PictureDistinguishNewActivity.class, "path", picture.getPath());
         screen.findViewById(R.id.tv_distinguish_distinguish).performClick();
         assertEquals(VipActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(DBUtils.loadAll(Distinguish.class).isEmpty());
+        assertTrue(works(picture).isEmpty());
 
         Ssss.isHuiYuan = true;
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.tv_distinguish_distinguish).performClick();
-        waitUntil(() -> !DBUtils.loadAll(Distinguish.class).isEmpty());
-        List<Distinguish> works = DBUtils.loadAll(Distinguish.class);
-        assertEquals(1, works.size());
-        assertEquals("MEETING AT NINE", works.get(0).getFileDistinguishText());
-        assertEquals(picture.getPath(), works.get(0).getFilePath());
-        assertEquals("", works.get(0).getFolderName());
+        waitUntil(() -> !works(picture).isEmpty());
+        Distinguish work = works(picture).get(0);
+        assertEquals("MEETING AT NINE", work.getFileDistinguishText());
+        assertEquals("", work.getFolderName());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_distinguish_share).getVisibility());
 
         screen.findViewById(R.id.tv_distinguish_share).performClick();

@@ -1,6 +1,6 @@
 package com.velvovan.audiototext.mvp.ui.feedBack.activity;
 
-import static com.velvovan.audiototext.mvp.ui.activity.ScreensTestApp.waitUntil;
+import static com.velvovan.audiototext.mvp.ui.activity.ScreensTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,18 +12,15 @@ import android.widget.ListView;
 import com.velvovan.audiototext.R;
 import com.velvovan.audiototext.mvp.model.StandIn;
 import com.velvovan.audiototext.mvp.ui.activity.ScreensTest;
-import com.velvovan.audiototext.mvp.ui.activity.ScreensTestApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** A report needs a reason; with one it goes to the server as feedback and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScreensTestApp.class)
 public class SuggestListActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
