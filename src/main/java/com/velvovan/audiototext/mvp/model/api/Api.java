@@ -76,9 +76,9 @@ public interface Api {
     @POST("api/logOff")
     Observable<LogOff> logOff(@Body RequestBody body);
 
-    //意见反馈
+    //意见反馈 (FeedBackPresenter: 应用名, 账号, 反馈内容, "Android")
     @GET("api/submitFeedbackContent")
-    Observable<Resp> submitFeedbackContent(@Query("content") String content, @Query("contact") String contact, @Query("title") String title, @Query("userId") String userId);
+    Observable<Resp> submitFeedbackContent(@Query("appname") String appname, @Query("userId") String userId, @Query("content") String content, @Query("platform") String platform);
 
     //腾讯云的密钥
     @GET("api/getTencentData")
