@@ -26,6 +26,7 @@ import com.velvovan.audiototext.mvp.ui.activity.other.RechargeActivity;
 import com.velvovan.audiototext.mvp.ui.activity.other.SetActivity;
 import com.velvovan.audiototext.mvp.ui.activity.other.VipActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,12 @@ public class MineFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StandIn.start();
+    }
+
+    /** The app keeps membership in a static, which outlives a test as it would not outlive the process. */
+    @After
+    public void newProcess() {
+        Ssss.isHuiYuan = false;
     }
 
     @Test
