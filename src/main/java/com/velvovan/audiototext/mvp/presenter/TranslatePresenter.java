@@ -334,7 +334,7 @@ public class TranslatePresenter extends BasePresenter<TranslateContract.Model, T
     public void getTranslateResults(String TranslateDelivery,String from, String to, boolean needTranslate) {
         mRootView.getTranslateStateText().setText(mRootView.getActivity().getResources().getString(R.string.ready_to_translate));
         String SaltNum = GeneralUtils.getRandom(5);
-        String Sgin = MD5.getMD5("YOUR_BAIDU_APP_ID" + TranslateDelivery + SaltNum + "YOUR_BAIDU_SECRET_KEY");
+        String Sgin = MD5.getMD5("YOUR_BAIDU_APP_ID" + TranslateDelivery + SaltNum + "YOUR_BAIDU_SECRET");
         mModel.getTranslateResults(TranslateDelivery, TexttoTranslate(from), TexttoTranslate(to), "YOUR_BAIDU_APP_ID", SaltNum, Sgin)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
