@@ -1,0 +1,39 @@
+package com.velvovan.audiototext.app;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.velvovan.audiototext.mvp.model.entity.Ssss;
+
+import org.robolectric.TestLifecycleApplication;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The app under test (robolectric.properties): each test starts as a fresh install would, without what the
+ * statics of an earlier test in the same sandbox kept (membership, blankj's preferences, ButterKnife's click
+ * debounce, whose re-enabling post an ended test never ran).
+ */
+public class TestAudioApplication extends AudioApplication implements TestLifecycleApplication {
+    @Override
+    public void beforeTest(Method method) {
+        Ssss.isHuiYuan = false;
+        SPUtils.getInstance().clear(true);
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+    }
+}
