@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.velvovan.audiototext.mvp.ui.activity.MainActivity;
 import com.velvovan.audiototext.mvp.ui.activity.SplashActivity;
 
@@ -20,9 +19,8 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** The launcher as Android starts it, with the consent not yet given (blankj's SPUtils outlives a test). */
+    /** The launcher as Android starts it. */
     public static Activity launch() {
-        SPUtils.getInstance().clear(true);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
