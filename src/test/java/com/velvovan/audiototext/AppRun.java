@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.velvovan.audiototext.mvp.ui.activity.MainActivity;
 import com.velvovan.audiototext.mvp.ui.activity.SplashActivity;
 
@@ -19,8 +20,9 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** The launcher as Android starts it. */
+    /** The launcher as Android starts it, with the consent not yet given (also when a test launches it again). */
     public static Activity launch() {
+        SPUtils.getInstance().clear(true);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
