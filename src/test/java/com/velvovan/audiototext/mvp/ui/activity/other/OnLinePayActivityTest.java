@@ -49,7 +49,7 @@ public class OnLinePayActivityTest {
         OnLinePayActivity pay = next(main, OnLinePayActivity.class);
         TextView balance = pay.findViewById(R.id.tv_balance_num);
         RecyclerView prices = Screens.rows(pay, R.id.rv_online);
-        Screens.waitFor(() -> balance.length() > 0);
+        Screens.waitFor(() -> !"0".contentEquals(balance.getText())); // the layout shows 0 until the server answers
         assertEquals("120", balance.getText().toString());
         assertEquals(3, prices.getChildCount());
         assertEquals("30金币", ((TextView) prices.getChildAt(1).findViewById(R.id.tv_online_num)).getText().toString());
