@@ -1,5 +1,5 @@
 /* Stand-in for Tencent Cloud's TTS SDK (com.tencent.qcloudtts), which no registry serves: synthesizes the texts
- * with Debian's espeak-ng into a cache file (WAV) and reports as the SDK's player does; nothing is played. */
+ * (plain or SSML) with Debian's espeak-ng into a cache file (WAV) and reports as the SDK's player does; nothing is played. */
 package com.tencent.qcloudtts.LongTextTTS;
 
 import android.content.Context;
@@ -59,7 +59,7 @@ public class LongTextTtsController {
             try {
                 dir.mkdirs();
                 Process process = new ProcessBuilder(ESPEAK, "-v", "cmn", "-s", String.valueOf((int) (175 * SPEEDS[speed + 2])),
-                        "-a", String.valueOf(100 + volume * 10), "-w", out.getPath(), "--stdin")
+                        "-a", String.valueOf(100 + volume * 10), "-m", "-w", out.getPath(), "--stdin")
                         .redirectErrorStream(true).start();
                 process.getOutputStream().write(text.getBytes(StandardCharsets.UTF_8));
                 process.getOutputStream().close();
