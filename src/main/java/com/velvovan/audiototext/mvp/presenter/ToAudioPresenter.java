@@ -341,14 +341,16 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
     }
 
     /**
-     * Mixes the synthesized speech with the background track. Save mode writes into the named work
-     * file. Preview writes a new mp3 named by the current time under TTSConstants.MP3File, so each
-     * preview gets its own file.
+     * Mixes the synthesized speech (the file make() put in savePath) with the background track.
+     * Save mode writes the named work's "bg" file, as addBgMusic does, and onFinish deletes the
+     * unmixed speech. Preview writes a new mp3 named by the current time under
+     * TTSConstants.MP3File, so each preview gets its own file.
      */
     private void onExecuteFFmpeg() {
+        String speech = savePath;
         if (isMake) {
-            // getSavePath also sets filePath, which onFinish uses for the database record.
-            savePath = getSavePath(workName);
+            // getMusicSavePath also sets filePath, which onFinish uses for the database record.
+            savePath = getMusicSavePath(workName);
         } else {
             FileUtil.createNewDir(TTSConstants.MP3PathNEW);
             FileUtil.createNewFile(savePath);
@@ -357,7 +359,7 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
         Log.d("XXXX", "savePath：" + savePath);
         List<String> mutableListOf = new ArrayList<>();
         // The speech file is the first input and the background track the second.
-        mutableListOf.add(TTSConstants.mp3);
+        mutableListOf.add(speech);
         mutableListOf.add(BkMusiceUrl);
         String[] cmd = FFmpegUtil.getCompoundVoiceCmd3(mutableListOf, savePath, (float) BkVolume, 5f);
         mRootView.getActivity().runOnUiThread(() -> {
