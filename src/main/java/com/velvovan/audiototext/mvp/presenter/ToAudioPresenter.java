@@ -636,6 +636,7 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
         // The save target is set before textEdit may return early, so TtsCaller points at
         // TTSConstants.mp3 even when nothing is synthesized.
         TtsCaller.getInstance().setSaveFile(TTSConstants.mp3);
+        isMake = false;
         if (!textEdit())
             return;
         if (text.equals("")) {
