@@ -16,8 +16,8 @@ final class Media {
             {"2", "Emily", "emily", "English female", "ali", "emily", "en-us+f3"},
             {"2", "WeJack", "wejack", "English male", "tx", "1050", "en-us"},
     };
-    /** Background music: name, class; file n plays a tone pattern at 220 Hz times n's step. */
-    static final String[][] MUSIC = {{"轻快", "欢快"}, {"舒缓", "抒情"}, {"悬疑", "影视"}, {"温暖", "抒情"}};
+    /** Background music: name, class (one of the app's Material tabs); file n plays a tone pattern at 220 Hz times n's step. */
+    static final String[][] MUSIC = {{"轻快", "轻快伴奏"}, {"舒缓", "柔情经典"}, {"悬疑", "专题宣传"}, {"温暖", "柔情经典"}};
 
     private Media() {
     }
