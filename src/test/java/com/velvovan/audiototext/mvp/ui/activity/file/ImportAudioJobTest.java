@@ -1,0 +1,153 @@
+package com.velvovan.audiototext.mvp.ui.activity.file;
+
+import static com.velvovan.audiototext.SpeechRun.follow;
+import static com.velvovan.audiototext.SpeechRun.popup;
+import static com.velvovan.audiototext.SpeechRun.row;
+import static com.velvovan.audiototext.SpeechRun.tap;
+import static com.velvovan.audiototext.SpeechRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentValues;
+import android.provider.MediaStore;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.velvovan.audiototext.AppRun;
+import com.velvovan.audiototext.R;
+import com.velvovan.audiototext.SpeechRun;
+import com.velvovan.audiototext.app.utils.DBUtils;
+import com.velvovan.audiototext.mvp.model.StandIn;
+import com.velvovan.audiototext.mvp.model.entity.Text;
+import com.velvovan.audiototext.mvp.ui.activity.MainActivity;
+import com.velvovan.audiototext.mvp.ui.activity.function.TranslateFileActivity;
+import com.velvovan.audiototext.mvp.ui.activity.other.VipActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+
+/** Job: import an audio file from the device and transcribe it (Home "import audio" → FileActivity → PreviewActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class ImportAudioJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandIn.start();
+    }
+
+    static final String SENTENCE = "the weather is nice today and we are going to walk in the park this afternoon";
+
+    @Test
+    public void importedSpeechIsTranscribedAndKeptInWorks() throws Exception {
+        SpeechRun.players();
+        onDevice("park.wav");
+        MainActivity main = SpeechRun.member(R.id.ll_import_audio);
+        tap(main, R.id.ll_import_audio);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(main).getLastRequestedPermission().requestedPermissions[1]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(main, R.id.ll_import_audio);
+        FileActivity files = follow(FileActivity.class);
+        assertEquals(3, ((TabLayout) files.findViewById(R.id.tl_file)).getTabCount());
+        tap(row(list(files, "本地"), 0));
+
+        PreviewActivity preview = follow(PreviewActivity.class);
+        TextView text = recognised(preview);
+        assertTrue(text.getText().toString(), text.getText().toString().contains("walk"));
+
+        tap(preview, R.id.iv_edit_title_text);
+        ((EditText) popup().findViewById(R.id.et_keep_name)).setText("walk");
+        tap(popup().findViewById(R.id.tv_keep_confirm));
+        tap(preview, R.id.tv_title_typeface_size);
+        Text work = DBUtils.loadAll(Text.class).get(0);
+        assertEquals("walk", work.getFileName());
+        assertEquals(text.getText().toString(), work.getFileText());
+        assertTrue(new File(work.getFilePath()).exists());
+
+        tap(preview, R.id.tv_preview_copy);
+        ClipboardManager clipboard = (ClipboardManager) preview.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(text.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        tap(preview, R.id.tv_preview_share);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(text.getText().toString(), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        tap(preview, R.id.tv_preview_translate);
+        TranslateFileActivity translate = follow(TranslateFileActivity.class);
+        assertEquals(text.getText().toString(), ((TextView) translate.findViewById(R.id.tv_translate_file_voice_text)).getText().toString());
+
+        TextView position = preview.findViewById(R.id.tv_preview_left_time);
+        tap(preview, R.id.iv_playing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(preview, R.id.iv_right_5s);
+        assertEquals("00:06", position.getText().toString());
+        tap(preview, R.id.iv_left_5s);
+        assertEquals("00:01", position.getText().toString());
+        tap(preview, R.id.tv_speed);
+        assertEquals("1.5X", ((TextView) preview.findViewById(R.id.tv_speed)).getText().toString());
+    }
+
+    @Test
+    public void audioSharedFromAnotherAppIsTranscribed() throws Exception {
+        SpeechRun.players();
+        onDevice("shared.wav");
+        Intent send = new Intent(Intent.ACTION_SEND).setType("audio/wav")
+                .putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1"));
+        send.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(PreviewActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(send, 0).get(0).activityInfo.name);
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, send).setup().get();
+        assertTrue(recognised(preview).getText().toString().contains("today"));
+    }
+
+    @Test
+    public void importAsksForSignInThenForMembership() throws Exception {
+        MainActivity main = AppRun.toMainScreen();
+        tap(main, R.id.ll_import_audio);
+        SpeechRun.signIn(SpeechRun.newPhone());
+        tap(main, R.id.ll_import_audio);
+        follow(VipActivity.class);
+    }
+
+    /** The text the preview types out once recognition is done, all of it. */
+    static TextView recognised(PreviewActivity preview) throws InterruptedException {
+        TextView text = preview.findViewById(R.id.tv_preview_text);
+        TextView count = preview.findViewById(R.id.tv_preview_num);
+        waitFor("the recognised text", () -> text.length() > 0 && (text.length() + "个字").equals(count.getText().toString()));
+        return text;
+    }
+
+    /** The sentence spoken into a WAV in the device's music (its media library). */
+    static File onDevice(String name) throws Exception {
+        File wav = SpeechRun.speech(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name), SENTENCE);
+        ContentValues song = new ContentValues();
+        song.put(MediaStore.Audio.Media.DISPLAY_NAME, wav.getName());
+        song.put(MediaStore.Audio.Media.SIZE, wav.length());
+        song.put(MediaStore.Audio.Media.DURATION, 8000);
+        song.put(MediaStore.Audio.Media.DATA, wav.getPath());
+        SpeechRun.MediaLibrary.install().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song);
+        return wav;
+    }
+
+    static RecyclerView list(FileActivity files, String source) {
+        for (Fragment f : files.getSupportFragmentManager().getFragments()) {
+            if (source.equals(f.getArguments().getString("source"))) return f.getView().findViewById(R.id.rv_files);
+        }
+        throw new AssertionError("no tab " + source);
+    }
+}
