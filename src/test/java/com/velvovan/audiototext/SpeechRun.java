@@ -23,12 +23,14 @@ import com.velvovan.audiototext.mvp.ui.activity.SignActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -58,21 +60,29 @@ public final class SpeechRun {
 
     /** The screen the app started last, opened as Android opens it. */
     public static <T extends Activity> T follow(Class<T> screen) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return open(screen).get();
     }
 
-    /** Runs the main thread until the condition holds (network, ffmpeg and recognition run in threads of their own). */
+    public static <T extends Activity> ActivityController<T> open(Class<T> screen) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(screen, next).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /**
+     * Runs the main thread until the condition holds (network, ffmpeg, the recorder and recognition run in threads
+     * of their own), its clock keeping pace with the real one.
+     */
     public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 90_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
