@@ -18,6 +18,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvovan.audiototext.mvp.model.StandIn;
+import com.velvovan.audiototext.mvp.model.entity.Ssss;
 import com.velvovan.audiototext.mvp.ui.activity.MainActivity;
 import com.velvovan.audiototext.mvp.ui.activity.SignActivity;
 
@@ -58,14 +59,15 @@ public final class SpeechRun {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The screen the app started last, opened as Android opens it. */
+    /** The screen the app started last, opened as Android opens it (what it started before is gone by then). */
     public static <T extends Activity> T follow(Class<T> screen) {
         return open(screen).get();
     }
 
     public static <T extends Activity> ActivityController<T> open(Class<T> screen) {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertEquals(String.valueOf(next), screen.getName(), next == null || next.getComponent() == null ? null : next.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(screen, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
@@ -105,11 +107,19 @@ public final class SpeechRun {
      * again, which reads the membership from the server.
      */
     public static MainActivity member(int entry) throws Exception {
-        MainActivity main = AppRun.toMainScreen();
+        MainActivity main = newUser();
         tap(main, entry);
         String phone = newPhone();
         signIn(phone);
         StandIn.setVipDays(phone, 30);
+        main = AppRun.toMainScreen();
+        waitFor("the membership read", () -> Ssss.isHuiYuan);
+        return main;
+    }
+
+    /** The app started anew by a new user: its process remembers no membership of an earlier test. */
+    public static MainActivity newUser() {
+        Ssss.isHuiYuan = false;
         return AppRun.toMainScreen();
     }
 

@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.velvovan.audiototext.AppRun;
 import com.velvovan.audiototext.R;
 import com.velvovan.audiototext.SpeechRun;
 import com.velvovan.audiototext.app.utils.DBUtils;
@@ -117,7 +116,7 @@ public class ImportAudioJobTest {
 
     @Test
     public void importAsksForSignInThenForMembership() throws Exception {
-        MainActivity main = AppRun.toMainScreen();
+        MainActivity main = SpeechRun.newUser();
         tap(main, R.id.ll_import_audio);
         SpeechRun.signIn(SpeechRun.newPhone());
         tap(main, R.id.ll_import_audio);

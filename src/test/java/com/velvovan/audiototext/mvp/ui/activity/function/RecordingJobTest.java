@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.velvovan.audiototext.AppRun;
 import com.velvovan.audiototext.R;
 import com.velvovan.audiototext.SpeechRun;
 import com.velvovan.audiototext.app.utils.DBUtils;
@@ -86,7 +85,7 @@ public class RecordingJobTest {
 
     @Test
     public void leavingMidRecordingStopsItAndANonMemberIsSentToMembership() throws Exception {
-        MainActivity main = AppRun.toMainScreen();
+        MainActivity main = SpeechRun.newUser();
         tap(main, R.id.ll_recording);
         SpeechRun.signIn(SpeechRun.newPhone());
         tap(main, R.id.ll_recording);
