@@ -65,8 +65,7 @@ public class AudioPreviewActivity extends BaseActivity<AudioPreviewPresenter> im
 
     String filepath;//播放的路径
     /**
-     * Created with the activity and released in onPause, so a paused instance no longer has a
-     * usable player.
+     * Created with the activity and released in onDestroy.
      */
     MediaPlayer mediaPlayer = new MediaPlayer();
     int duration;//音频总时间
@@ -122,20 +121,18 @@ public class AudioPreviewActivity extends BaseActivity<AudioPreviewPresenter> im
     @Override
     protected void onPause() {
         super.onPause();
-        // stopTime already pauses the player. reset then returns it to idle before release.
+        // stopTime already pauses the player, which keeps its file for a play on return.
         if (isPlay) {
             isPlay = false;
             stopTime();
             ivAudioPreviewPlaying.setImageResource(R.mipmap.puaseing);
-            mediaPlayer.reset();
         }
-
-        mediaPlayer.release();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mediaPlayer.release();
     }
 
     @Override
