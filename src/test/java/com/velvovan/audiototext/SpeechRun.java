@@ -123,9 +123,10 @@ public final class SpeechRun {
         return AppRun.toMainScreen();
     }
 
-    /** The player stand-in learns each file's real length from ffprobe. */
+    /** The player stand-in learns each file's real length from ffprobe, and refuses calls in a wrong state as a player does. */
     public static void players() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(durationOf(source), 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
     }
 
     private static int durationOf(DataSource source) {
