@@ -17,11 +17,14 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velvovan.audiototext.greendao.DaoManager;
 import com.velvovan.audiototext.mvp.model.StandIn;
+import com.velvovan.audiototext.mvp.model.api.StatusType;
 import com.velvovan.audiototext.mvp.model.entity.Ssss;
 import com.velvovan.audiototext.mvp.ui.activity.MainActivity;
 import com.velvovan.audiototext.mvp.ui.activity.SignActivity;
 
+import org.greenrobot.greendao.AbstractDao;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -31,10 +34,14 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 /** Test support for the speech-to-text jobs: the user's taps, sign-in, the device's media and player. */
 public final class SpeechRun {
@@ -123,8 +130,15 @@ public final class SpeechRun {
         return AppRun.toMainScreen();
     }
 
-    /** The player stand-in learns each file's real length from ffprobe, and refuses calls in a wrong state as a player does. */
-    public static void players() {
+    /**
+     * A device the app was just installed on: no app folder, an empty database (both outlive a test here), and a
+     * player that learns each file's real length from ffprobe and refuses calls in a wrong state as a player does.
+     */
+    public static void freshDevice() throws Exception {
+        try (Stream<Path> files = Files.exists(Paths.get(StatusType.BASE_PATH)) ? Files.walk(Paths.get(StatusType.BASE_PATH)) : Stream.empty()) {
+            files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+        }
+        for (AbstractDao<?, ?> dao : DaoManager.getInstance().getDaoSession().getAllDaos()) dao.deleteAll();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(durationOf(source), 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
     }

@@ -45,9 +45,10 @@ import java.time.Duration;
 public class AudioPreviewJobTest {
     static final String SENTENCE = "the weather is nice today and we are going to walk in the park this afternoon";
 
+
     @Before
-    public void players() {
-        SpeechRun.players();
+    public void freshDevice() throws Exception {
+        SpeechRun.freshDevice();
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.velvovan.audiototext.mvp.ui.activity.MainActivity;
 import com.velvovan.audiototext.mvp.ui.activity.function.TranslateFileActivity;
 import com.velvovan.audiototext.mvp.ui.activity.other.VipActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,9 +55,13 @@ public class ImportAudioJobTest {
 
     static final String SENTENCE = "the weather is nice today and we are going to walk in the park this afternoon";
 
+    @Before
+    public void freshDevice() throws Exception {
+        SpeechRun.freshDevice();
+    }
+
     @Test
     public void importedSpeechIsTranscribedAndKeptInWorks() throws Exception {
-        SpeechRun.players();
         onDevice("park.wav");
         MainActivity main = SpeechRun.member(R.id.ll_import_audio);
         tap(main, R.id.ll_import_audio);
@@ -103,7 +108,6 @@ public class ImportAudioJobTest {
 
     @Test
     public void audioSharedFromAnotherAppIsTranscribed() throws Exception {
-        SpeechRun.players();
         onDevice("shared.wav");
         Intent send = new Intent(Intent.ACTION_SEND).setType("audio/wav")
                 .putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1"));

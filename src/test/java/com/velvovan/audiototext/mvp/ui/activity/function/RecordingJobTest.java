@@ -50,6 +50,7 @@ public class RecordingJobTest {
 
     @Before
     public void microphone() throws Exception {
+        SpeechRun.freshDevice();
         speech = File.createTempFile("microphone", ".wav");
         Files.write(speech.toPath(), StandIn.speak("i will send you the report tomorrow"));
         System.setProperty("idealrecorder.input", speech.getPath());

@@ -26,6 +26,7 @@ import com.velvovan.audiototext.mvp.ui.activity.file.PreviewActivity;
 import com.velvovan.audiototext.mvp.ui.activity.file.VideoListActivity;
 import com.velvovan.audiototext.mvp.ui.activity.other.VipActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,9 +44,13 @@ public class VideoToTextJobTest {
         StandIn.start();
     }
 
+    @Before
+    public void freshDevice() throws Exception {
+        SpeechRun.freshDevice();
+    }
+
     @Test
     public void theFirstHalfOfAVideoIsTranscribed() throws Exception {
-        SpeechRun.players();
         File video = video("i will send you the report tomorrow. the weather is nice today and we are going to walk in the park");
         MainActivity main = SpeechRun.member(R.id.ll_video_to_text);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
