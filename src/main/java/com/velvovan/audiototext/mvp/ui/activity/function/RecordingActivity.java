@@ -196,10 +196,11 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
     protected void onPause() {
         super.onPause();
         // Leaving the screen mid-recording (state 2) runs the same stop and transcription as a
-        // tap. After a finished recording (state 3), the recognizer is cleared instead.
+        // tap. After a finished recording (state 3), the recognizer, if one was made, is cleared
+        // instead (a non-member sent to VipActivity never gets one).
         if (((RecordingPresenter) mPresenter).state == 2) {
             state2();
-        }else if (((RecordingPresenter) mPresenter).state == 3){
+        }else if (((RecordingPresenter) mPresenter).state == 3 && ((RecordingPresenter) mPresenter).recognizer != null){
             ((RecordingPresenter) mPresenter).recognizer.clear();
         }
     }
