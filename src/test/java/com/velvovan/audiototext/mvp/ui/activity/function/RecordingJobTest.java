@@ -99,6 +99,30 @@ public class RecordingJobTest {
         assertEquals(View.VISIBLE, screen.get().findViewById(R.id.tv_preservatiohn).getVisibility());
     }
 
+    @Test
+    public void aNonMemberWhoStopsIsSentToMembershipAndMayResetTheRecording() throws Exception {
+        MainActivity main = SpeechRun.newUser();
+        tap(main, R.id.ll_recording);
+        SpeechRun.signIn(SpeechRun.newPhone());
+        tap(main, R.id.ll_recording);
+        ActivityController<RecordingActivity> screen = SpeechRun.open(RecordingActivity.class);
+        RecordingActivity recording = screen.get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(recording, R.id.iv_recording);
+        File wav = new File(StatusType.recordingFilem, ((TextView) recording.findViewById(R.id.tv_title_text)).getText() + ".wav");
+        waitFor("a second recorded", () -> wav.length() > 44_100);
+        tap(recording, R.id.iv_recording);
+        follow(VipActivity.class);
+        screen.pause().stop();
+        screen.restart().start().resume();
+        tap(recording, R.id.tv_preservatiohn);
+        tap(popup().findViewById(R.id.tv_keep_cancel));
+        assertTrue(!wav.exists());
+        assertTrue(recording.findViewById(R.id.iv_recording).isEnabled());
+        assertEquals("00:00", ((TextView) recording.findViewById(R.id.tv_recording_time)).getText().toString());
+    }
+
     /** Asks for the microphone, is granted it, records the speech with its wave on screen; returns the WAV. */
     private File record(RecordingActivity recording) throws Exception {
         tap(recording, R.id.iv_recording);
