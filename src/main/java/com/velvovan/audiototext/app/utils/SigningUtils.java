@@ -51,11 +51,10 @@ public class SigningUtils {
      * Signs a fixed request shape: POST to "/" with no query string and only content-type and host
      * signed, so the sender must use exactly these headers and this payload.
      */
-    public static String getAuthorization(String service, String payload) throws Exception {
+    public static String getAuthorization(String service, String payload, String timestamp) throws Exception {
         String host = service + ".tencentcloudapi.com";
-        // Seconds since the epoch; the same string goes into the string to sign and the credential
-        // date.
-        String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+        // timestamp: seconds since the epoch; the same string goes into the string to sign and the
+        // credential date.
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -110,9 +109,10 @@ public class SigningUtils {
      */
     public static Map<String, String> getHeader(String service, String action, String payload) {
 
+        String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
         String authorization = null;
         try {
-            authorization = getAuthorization(service, payload);
+            authorization = getAuthorization(service, payload, timestamp);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -122,8 +122,8 @@ public class SigningUtils {
         Map<String, String> map = new HashMap<>();
         map.put("X-TC-Action", action);
         map.put("X-TC-Region", "ap-guangzhou");
-        // Timestamp is read again here, separately from the one signed.
-        map.put("X-TC-Timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        // The timestamp signed.
+        map.put("X-TC-Timestamp", timestamp);
         map.put("X-TC-Version", "2019-06-14");
         map.put("Authorization", authorization);
         String host = service + ".tencentcloudapi.com";
