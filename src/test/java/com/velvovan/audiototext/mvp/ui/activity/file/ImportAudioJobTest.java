@@ -40,8 +40,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /** Job: import an audio file from the device and transcribe it (Home "import audio" → FileActivity → PreviewActivity). */
@@ -109,13 +114,39 @@ public class ImportAudioJobTest {
     @Test
     public void audioSharedFromAnotherAppIsTranscribed() throws Exception {
         onDevice("shared.wav");
+        assertTrue(recognised(share(1)).getText().toString().contains("today"));
+    }
+
+    /** Another app shares the media library's row: Android finds the preview by its intent filter and starts it. */
+    static PreviewActivity share(int row) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("audio/wav")
-                .putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1"));
+                .putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + row));
         send.setPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(PreviewActivity.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(send, 0).get(0).activityInfo.name);
-        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, send).setup().get();
-        assertTrue(recognised(preview).getText().toString().contains("today"));
+        return Robolectric.buildActivity(PreviewActivity.class, send).setup().get();
+    }
+
+    @Test
+    public void sharedSilenceIsReportedEmptyAndAFileThatIsNoAudioAsFailed() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+        File silence = new File(dir, "silence.wav");
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "anullsrc=r=16000:cl=mono", "-t", "2",
+                silence.getPath()).start().waitFor());
+        File notes = new File(dir, "notes.wav");
+        Files.writeString(notes.toPath(), "not a sound");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(notes.getPath()), new IOException("unsupported"));
+        SpeechRun.MediaLibrary media = SpeechRun.MediaLibrary.install();
+        for (File f : new File[]{silence, notes}) {
+            ContentValues song = new ContentValues();
+            song.put(MediaStore.Audio.Media.DATA, f.getPath());
+            media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song);
+        }
+        share(1);
+        waitFor("the empty result", () -> "识别内容为空".equals(ShadowToast.getTextOfLatestToast()));
+        PreviewActivity failed = share(2);
+        waitFor("the failure", () -> "识别失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((TextView) failed.findViewById(R.id.tv_preview_text)).getText().toString());
     }
 
     @Test
