@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -105,6 +106,7 @@ public class AudioPreviewJobTest {
         assertEquals("00:06", text(player, R.id.tv_preview_left_time));
         tap(player, R.id.iv_right_5s);
         assertEquals("00:06", text(player, R.id.tv_preview_left_time));
+        assertEquals("已到结尾", ShadowToast.getTextOfLatestToast());
         tap(player, R.id.iv_left_5s);
         assertEquals("00:01", text(player, R.id.tv_preview_left_time));
         tap(player, R.id.iv_left_5s);

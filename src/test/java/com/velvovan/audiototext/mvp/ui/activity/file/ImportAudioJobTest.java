@@ -17,9 +17,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +30,7 @@ import com.velvovan.audiototext.R;
 import com.velvovan.audiototext.SpeechRun;
 import com.velvovan.audiototext.app.utils.DBUtils;
 import com.velvovan.audiototext.mvp.model.StandIn;
+import com.velvovan.audiototext.mvp.model.api.StatusType;
 import com.velvovan.audiototext.mvp.model.entity.Text;
 import com.velvovan.audiototext.mvp.ui.activity.MainActivity;
 import com.velvovan.audiototext.mvp.ui.activity.function.TranslateFileActivity;
@@ -79,7 +82,7 @@ public class ImportAudioJobTest {
 
         PreviewActivity preview = follow(PreviewActivity.class);
         TextView text = recognised(preview);
-        assertTrue(text.getText().toString(), text.getText().toString().contains("walk"));
+        assertTrue(text.getText().toString(), text.getText().toString().contains("walk") && !text.getText().toString().contains("["));
 
         tap(preview, R.id.iv_edit_title_text);
         ((EditText) popup().findViewById(R.id.et_keep_name)).setText("walk");
@@ -103,6 +106,8 @@ public class ImportAudioJobTest {
         TextView position = preview.findViewById(R.id.tv_preview_left_time);
         tap(preview, R.id.iv_playing);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(preview, R.id.iv_left_5s);
+        assertEquals("00:01", position.getText().toString());
         tap(preview, R.id.iv_right_5s);
         assertEquals("00:06", position.getText().toString());
         tap(preview, R.id.iv_left_5s);
@@ -150,6 +155,28 @@ public class ImportAudioJobTest {
     }
 
     @Test
+    public void importFromWorksListsTheAppsFilesAndMaterialsAndStopsANonMemberAtTheRow() throws Exception {
+        SpeechRun.speech(new File(StatusType.recordingFilem, "memo.wav"), SENTENCE);
+        SpeechRun.speech(new File(StatusType.cuttingFilem, "clip.wav"), SENTENCE);
+        SpeechRun.speech(new File(StatusType.materialFilem, "bell.wav"), SENTENCE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = SpeechRun.newUser();
+        ((TabLayout) main.findViewById(R.id.tl_main)).getTabAt(1).select();
+        tap(main, R.id.iv_works_more_selector);
+        tap(popup().findViewById(R.id.tv_import_file));
+        FileActivity files = follow(FileActivity.class);
+        RecyclerView own = list(files, "文件");
+        assertEquals(2, own.getAdapter().getItemCount());
+        ((SearchView) tab(files, "文件").findViewById(R.id.sv_files)).setQuery("mem", false);
+        assertEquals(1, own.getAdapter().getItemCount());
+        ((TabLayout) files.findViewById(R.id.tl_file)).getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list(files, "素材").getAdapter().getItemCount());
+        tap(row(own, 0));
+        follow(VipActivity.class);
+    }
+
+    @Test
     public void importAsksForSignInThenForMembership() throws Exception {
         MainActivity main = SpeechRun.newUser();
         tap(main, R.id.ll_import_audio);
@@ -179,8 +206,12 @@ public class ImportAudioJobTest {
     }
 
     static RecyclerView list(FileActivity files, String source) {
+        return tab(files, source).findViewById(R.id.rv_files);
+    }
+
+    static View tab(FileActivity files, String source) {
         for (Fragment f : files.getSupportFragmentManager().getFragments()) {
-            if (source.equals(f.getArguments().getString("source"))) return f.getView().findViewById(R.id.rv_files);
+            if (source.equals(f.getArguments().getString("source"))) return f.getView();
         }
         throw new AssertionError("no tab " + source);
     }
