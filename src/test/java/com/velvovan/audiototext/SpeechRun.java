@@ -107,7 +107,7 @@ public final class SpeechRun {
 
     /** A new phone number for each run: the stand-in server keeps its accounts. */
     public static String newPhone() {
-        return "13" + String.valueOf(System.nanoTime()).substring(0, 9);
+        return String.format("13%09d", System.currentTimeMillis() % 1_000_000_000L);
     }
 
     /**
