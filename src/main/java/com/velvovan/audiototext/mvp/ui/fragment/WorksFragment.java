@@ -137,7 +137,8 @@ public class WorksFragment extends BaseFragment<WorksPresenter> implements Works
         list.add("语音");
         list.add("识物");
         list.add("音频");
-        // After the loop, worksNewFragment holds the last fragment created ("音频"). Elsewhere it
+        list.add("云端");
+        // After the loop, worksNewFragment holds the last fragment created ("云端"). Elsewhere it
         // only serves as a non-null check.
         for (int i = 0; i < list.size(); i++) {
             worksNewFragment = WorksNewFragment.newInstance(list.get(i));
@@ -159,7 +160,7 @@ public class WorksFragment extends BaseFragment<WorksPresenter> implements Works
             public void onPageSelected(int position) {
 
                 if (worksNewFragment != null) {
-                    // With the tabs built above, only "音频" hides the button. INVISIBLE keeps its
+                    // With the tabs built above, "音频" and "云端" hide the button. INVISIBLE keeps its
                     // space so the row does not shift.
                     if (list.get(position).equals("云端") || list.get(position).equals("音频")) {
                         ivWorksMoreSelector.setVisibility(View.INVISIBLE);

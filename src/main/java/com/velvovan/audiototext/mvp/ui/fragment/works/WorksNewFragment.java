@@ -41,7 +41,7 @@ public class WorksNewFragment extends BaseFragment<WorksNewPresenter> implements
     TextView tvWorkKong;
 
     /**
-     * "type" selects which list onResume loads. Outside the four switch keys, only the folder list
+     * "type" selects which list onResume loads. Outside the five switch keys, only the folder list
      * is loaded.
      */
     public static WorksNewFragment newInstance(String type) {
@@ -143,6 +143,9 @@ public class WorksNewFragment extends BaseFragment<WorksNewPresenter> implements
             case "识物":
                 mPresenter.getDistinguishList();
                 break;
+            case "云端":
+                mPresenter.getCloudFolder(1);
+                break;
         }
     }
 
@@ -166,6 +169,9 @@ public class WorksNewFragment extends BaseFragment<WorksNewPresenter> implements
                 break;
             case "识物":
                 mPresenter.getDistinguishList();
+                break;
+            case "云端":
+                mPresenter.getCloudFolder(1);
                 break;
         }
     }
