@@ -1,0 +1,164 @@
+package com.velvovan.audiototext.mvp.ui.activity.file;
+
+import static com.velvovan.audiototext.WorksRun.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvovan.audiototext.R;
+import com.velvovan.audiototext.WorksRun;
+import com.velvovan.audiototext.app.utils.DBUtils;
+import com.velvovan.audiototext.app.utils.FileUtils1;
+import com.velvovan.audiototext.mvp.model.StandIn;
+import com.velvovan.audiototext.mvp.model.api.Api;
+import com.velvovan.audiototext.mvp.model.api.StatusType;
+import com.velvovan.audiototext.mvp.model.entity.CloudFilde;
+import com.velvovan.audiototext.mvp.model.entity.Folder;
+import com.velvovan.audiototext.mvp.model.entity.Ssss;
+import com.velvovan.audiototext.mvp.ui.activity.MainActivity;
+import com.velvovan.audiototext.mvp.ui.activity.SignActivity;
+import com.velvovan.audiototext.mvp.ui.activity.other.VipActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/** Cloud folders: a work uploaded through Qiniu's SDK into a cloud folder, listed in the 云端 tab and downloaded. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudFolderActivityTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        WorksRun.freshProcess();
+    }
+
+    /** The row's upload entry; returns the upload sheet when one opens. */
+    private static View upload(RecyclerView rows, int row) {
+        click(rows.getChildAt(row), R.id.iv_music_more);
+        click(popup(), R.id.tv_file_upload);
+        return popup();
+    }
+
+    private static void newCloudFolder(View sheet, String name) throws InterruptedException {
+        until(() -> list(sheet, R.id.rv_cloud).getAdapter() != null);
+        click(sheet, R.id.tv_folder_add);
+        name(name);
+        if (!name.isEmpty()) until(() -> "添加完成".equals(toast()));
+    }
+
+    /** Uploads to the cloud folder the sheet lists first; returns once the upload dialog closes. */
+    private static void uploadTo(View sheet, String folder) throws InterruptedException {
+        until(() -> list(sheet, R.id.rv_cloud).getChildCount() > 0);
+        assertEquals(folder + ";", names(list(sheet, R.id.rv_cloud)));
+        click(sheet, R.id.tv_upload);
+        Dialog uploading = ShadowDialog.getLatestDialog();
+        until(() -> !uploading.isShowing());
+    }
+
+    /** Past the gates as the tests may go: signed in from the upload's sign-in gate, then a member on the server. */
+    private static String member(MainActivity main, RecyclerView rows) throws Exception {
+        upload(rows, 0);
+        String account = signIn(shadowOf(main).getNextStartedActivity());
+        StandIn.setVipDays(account, 30);
+        backTo(main);
+        until(() -> Ssss.isHuiYuan);
+        return account;
+    }
+
+    @Test
+    public void aWorkGoesPastTheGatesIntoANewCloudFolderAndIsDownloadedFromThe云端Tab() throws Exception {
+        String name = "minutes" + System.nanoTime(); // Qiniu keeps one file per key: name and extension
+        text(StatusType.wordsFilem, name, "");
+        MainActivity main = worksTab();
+        RecyclerView rows = list(page(main, 0), R.id.rv_works_new_file);
+
+        upload(rows, 0);
+        Intent sign = shadowOf(main).getNextStartedActivity();
+        assertEquals(SignActivity.class.getName(), sign.getComponent().getClassName());
+        String account = signIn(sign);
+        upload(rows, 0);
+        assertEquals(VipActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        StandIn.setVipDays(account, 30);
+        backTo(main);
+        until(() -> Ssss.isHuiYuan);
+
+        newCloudFolder(upload(rows, 0), "会议");
+        uploadTo(upload(rows, 0), "会议");
+        assertEquals("添加成功", toast());
+
+        View cloud = page(main, 4);
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.iv_works_more_selector).getVisibility());
+        until(() -> list(cloud, R.id.rv_works_new_folder).getChildCount() > 0);
+        assertEquals("会议;", names(list(cloud, R.id.rv_works_new_folder)));
+        list(cloud, R.id.rv_works_new_folder).getChildAt(0).performClick();
+        CloudFolderActivity folder = Robolectric.buildActivity(CloudFolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View screen = folder.getWindow().getDecorView();
+        until(() -> list(screen, R.id.rv_cloud_folder).getChildCount() > 0);
+        assertEquals("会议", ((TextView) folder.findViewById(R.id.tv_title_text)).getText().toString());
+        assertEquals(name + ";", names(list(screen, R.id.rv_cloud_folder)));
+        TextView more = list(screen, R.id.rv_cloud_folder).getChildAt(0).findViewById(R.id.tv_music_more);
+        assertEquals("下载", more.getText().toString());
+
+        more.performClick();
+        until(() -> "下载成功".equals(toast()));
+        String downloaded = StatusType.cloudDownloadFilem + "/" + name + ".txt";
+        assertEquals(name, Files.readString(Paths.get(downloaded)));
+        more = list(screen, R.id.rv_cloud_folder).getChildAt(0).findViewById(R.id.tv_music_more);
+        assertEquals("查看", more.getText().toString());
+        more.performClick();
+        Intent view = shadowOf(folder).getNextStartedActivity();
+        assertEquals(PreviewActivity.class.getName(), view.getComponent().getClassName());
+        assertEquals(downloaded, view.getStringExtra("path"));
+        assertEquals(name + " text", view.getStringExtra("text"));
+    }
+
+    @Test
+    public void aFolderRowUploadsTooTheSameNameAgainIsRefusedAndAnEmptyFolderNameIsNotSent() throws Exception {
+        String name = "lecture" + System.nanoTime();
+        text(StatusType.recordingFilem, name, "课堂");
+        Files.writeString(Paths.get(text(StatusType.wordsFilem, name, "")), "another take"); // same key, other content
+        DBUtils.insertOrReplace(new Folder("文字", "课堂", FileUtils1.DataTime()));
+        MainActivity main = worksTab();
+        View page = page(main, 0);
+        RecyclerView rows = list(page, R.id.rv_works_new_file);
+        String account = member(main, rows);
+
+        View sheet = upload(rows, 0);
+        newCloudFolder(sheet, "");
+        assertEquals("文件名不能为空", toast());
+        View again = upload(rows, 0);
+        until(() -> list(again, R.id.rv_cloud).getAdapter() != null);
+        assertEquals(0, list(again, R.id.rv_cloud).getAdapter().getItemCount());
+        newCloudFolder(again, "课堂");
+
+        list(page, R.id.rv_works_new_folder).getChildAt(0).performClick();
+        FolderPreviewActivity folder = Robolectric.buildActivity(FolderPreviewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        uploadTo(upload(list(folder.getWindow().getDecorView(), R.id.rv_folder_preview), 0), "课堂");
+        folder.finish();
+        Api api = StandIn.repository().obtainRetrofitService(Api.class);
+        String folderId = api.getCloudFolder(account).blockingFirst().getData().get(0).getId() + "";
+        CloudFilde.DataBean stored = api.getCloudFile(folderId, account, "").blockingFirst().getData().get(0);
+        assertEquals(name, stored.getFileName());
+        assertEquals("http://cdn.example/" + name + ".txt", stored.getFileUrl());
+
+        uploadTo(upload(rows, 0), "课堂");
+        assertEquals("文件已存在，无需再上传", toast());
+    }
+}
