@@ -198,8 +198,7 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
     }
 
     /**
-     * Same flow as getTextList for Distinguish rows. The upload type code here is 2, and the path
-     * is passed where the other lists pass the name.
+     * Same flow as getTextList for Distinguish rows. The upload type code here is 2.
      */
     public void getDistinguishList(String folderName) {
         if (distinguishes == null) {
@@ -221,7 +220,7 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
         worksFileDistinguishTypeAdapter.setOnChangeListener(new WorksFileDistinguishTypeAdapter.StateChangeListener() {
             @Override
             public void Button(String path,String textName, String content) {
-                setAddCloud(path,textName+path.substring(path.length()-4),2,path,content);
+                setAddCloud(path,textName+path.substring(path.length()-4),2,textName,content);
             }
 
             @Override
