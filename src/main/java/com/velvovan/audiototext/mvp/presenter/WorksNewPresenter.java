@@ -484,7 +484,7 @@ public class WorksNewPresenter extends BasePresenter<WorksNewContract.Model, Wor
 
             @Override
             public void Button(String path, String name, String fileTexts) {
-                // Recognition results from the full list are registered with type 2.
+                // Recognition results are registered with type 2.
                 setAddCloud(path, name + path.substring(path.length() - 4),2,name,fileTexts);
             }
         });
@@ -539,7 +539,7 @@ public class WorksNewPresenter extends BasePresenter<WorksNewContract.Model, Wor
 
             @Override
             public void Button(String path, String name, String fileTexts) {
-                setAddCloud(path, name + path.substring(path.length() - 4),5,name,fileTexts);
+                setAddCloud(path, name + path.substring(path.length() - 4),2,name,fileTexts);
             }
         });
         folderTypeAdapter.setOnChangeListener(new WorksFolderTypeAdapter.StateChangeListener() {
