@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvovan.audiototext.R;
@@ -19,6 +21,7 @@ import com.velvovan.audiototext.mvp.model.StandIn;
 import com.velvovan.audiototext.mvp.model.api.Api;
 import com.velvovan.audiototext.mvp.model.api.StatusType;
 import com.velvovan.audiototext.mvp.model.entity.CloudFilde;
+import com.velvovan.audiototext.mvp.model.entity.Distinguish;
 import com.velvovan.audiototext.mvp.model.entity.Folder;
 import com.velvovan.audiototext.mvp.model.entity.Ssss;
 import com.velvovan.audiototext.mvp.ui.activity.MainActivity;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -160,5 +164,50 @@ public class CloudFolderActivityTest {
 
         uploadTo(upload(rows, 0), "课堂");
         assertEquals("文件已存在，无需再上传", toast());
+    }
+
+    private static String picture(String name, String folder) throws Exception {
+        String path = FileUtils1.getCacheFilePath(StatusType.recognitionFilem, "jpg", name);
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        DBUtils.insertOrReplace(new Distinguish(folder, FileUtils1.DataTime(), name, path, path, name + " text", "1KB"));
+        return path;
+    }
+
+    @Test
+    public void picturesUploadedFromAFolderOrFromSearchResultsListUnderTheirNamesAndOpenAsPictures() throws Exception {
+        String sign = "sign" + System.nanoTime(), poster = "poster" + System.nanoTime();
+        picture(sign, "图片");
+        picture(poster, "");
+        DBUtils.insertOrReplace(new Folder("识物", "图片", FileUtils1.DataTime()));
+        MainActivity main = worksTab();
+        View page = page(main, 2);
+        RecyclerView rows = list(page, R.id.rv_works_new_file);
+        member(main, rows);
+        newCloudFolder(upload(rows, 0), "图片");
+
+        ((SearchView) main.findViewById(R.id.sv_works)).setQuery("poster", false);
+        uploadTo(upload(list(page, R.id.rv_works_new_file), 0), "图片");
+        ((SearchView) main.findViewById(R.id.sv_works)).setQuery("", false);
+        list(page, R.id.rv_works_new_folder).getChildAt(0).performClick();
+        FolderPreviewActivity folder = Robolectric.buildActivity(FolderPreviewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        uploadTo(upload(list(folder.getWindow().getDecorView(), R.id.rv_folder_preview), 0), "图片");
+        folder.finish();
+
+        View cloud = page(main, 4);
+        until(() -> list(cloud, R.id.rv_works_new_folder).getChildCount() > 0);
+        list(cloud, R.id.rv_works_new_folder).getChildAt(0).performClick();
+        CloudFolderActivity files = Robolectric.buildActivity(CloudFolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View screen = files.getWindow().getDecorView();
+        until(() -> list(screen, R.id.rv_cloud_folder).getChildCount() > 1);
+        assertEquals(poster + ";" + sign + ";", names(list(screen, R.id.rv_cloud_folder)));
+        for (int row = 0; row < 2; row++) {
+            click(list(screen, R.id.rv_cloud_folder).getChildAt(row), R.id.tv_music_more);
+            int downloaded = row;
+            until(() -> "查看".equals(((TextView) list(screen, R.id.rv_cloud_folder).getChildAt(downloaded).findViewById(R.id.tv_music_more)).getText().toString()));
+            click(list(screen, R.id.rv_cloud_folder).getChildAt(row), R.id.tv_music_more);
+            assertEquals(PreviewDistinguishActivity.class.getName(), shadowOf(files).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }
