@@ -1,7 +1,7 @@
 /* Stand-in for IdealRecorder (tech.oom.idealrecorder), which no registry serves. There is no microphone: the
  * "microphone" is the audio file named by the system property idealrecorder.input (read through Debian's
  * ffmpeg as 16-bit PCM at the configured rate), silence after its end or when none is named. Samples come at
- * the pace a recorder gives them, and the recording is saved as WAV where asked. */
+ * the pace a recorder gives them, and the recording is saved as WAV where asked (by the time stop() returns). */
 package tech.oom.idealrecorder;
 
 import android.content.Context;
@@ -27,6 +27,7 @@ public class IdealRecorder {
     private String recordFilePath;
     private StatusListener listener;
     private volatile boolean recording;
+    private Thread thread;
 
     public static IdealRecorder getInstance() {
         return INSTANCE;
@@ -69,12 +70,20 @@ public class IdealRecorder {
         RecordConfig config = this.config;
         StatusListener listener = this.listener;
         String path = recordFilePath;
-        new Thread(() -> record(config, listener, path), "IdealRecorder").start();
+        thread = new Thread(() -> record(config, listener, path), "IdealRecorder");
+        thread.start();
         return true;
     }
 
     public void stop() {
         recording = false;
+        try {
+            if (thread != null) {
+                thread.join();
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void record(RecordConfig config, StatusListener listener, String path) {
