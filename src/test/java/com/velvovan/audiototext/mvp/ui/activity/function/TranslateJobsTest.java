@@ -30,8 +30,6 @@ import com.velvovan.audiototext.mvp.ui.activity.file.PreviewActivity;
 import com.velvovan.audiototext.mvp.ui.activity.other.SrceenActivity;
 import com.velvovan.audiototext.mvp.ui.activity.other.VipActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,16 +59,6 @@ public class TranslateJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StandIn.start();
-    }
-
-    @Before
-    public void notYetMember() {
-        Ssss.isHuiYuan = false; // a static: the sandbox keeps it from an earlier test
-    }
-
-    @After
-    public void nextFrame() {
-        idle(); // ButterKnife takes one click a frame: the frame that lets the next test click
     }
 
     @Test
