@@ -79,12 +79,12 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A list laid out as a screen would, so its rows exist. */
-    public static RecyclerView rows(Activity screen, int id) throws InterruptedException {
+    /** A list once its adapter holds that many items (or 10 s passed), laid out as tall as its rows need so every row exists. */
+    public static RecyclerView rows(Activity screen, int id, int count) throws InterruptedException {
         RecyclerView list = screen.findViewById(id);
-        waitFor(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list;
     }
 

@@ -31,6 +31,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.velvovan.audiototext.AppRun;
 import com.velvovan.audiototext.R;
+import com.velvovan.audiototext.WorksRun;
 import com.velvovan.audiototext.app.utils.DBUtils;
 import com.velvovan.audiototext.app.utils.FileUtils1;
 import com.velvovan.audiototext.mvp.model.StandIn;
@@ -340,7 +341,7 @@ public class AudioToolsTest {
     }
 
     private static void chooseFormat(TransformationActivity conversion, String format) {
-        RecyclerView formats = conversion.findViewById(R.id.rv_transformation);
+        RecyclerView formats = WorksRun.list(conversion.getWindow().getDecorView(), R.id.rv_transformation);
         for (int i = 0; i < formats.getChildCount(); i++) {
             TextView row = formats.getChildAt(i).findViewById(R.id.tv_to_type);
             if (row.getText().toString().equals(format)) {

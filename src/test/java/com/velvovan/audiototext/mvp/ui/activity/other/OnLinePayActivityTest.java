@@ -48,9 +48,9 @@ public class OnLinePayActivityTest {
         click(recharge);
         OnLinePayActivity pay = next(main, OnLinePayActivity.class);
         TextView balance = pay.findViewById(R.id.tv_balance_num);
-        RecyclerView prices = Screens.rows(pay, R.id.rv_online);
         Screens.waitFor(() -> !"0".contentEquals(balance.getText())); // the layout shows 0 until the server answers
         assertEquals("120", balance.getText().toString());
+        RecyclerView prices = Screens.rows(pay, R.id.rv_online, 3);
         assertEquals(3, prices.getChildCount());
         assertEquals("30金币", ((TextView) prices.getChildAt(1).findViewById(R.id.tv_online_num)).getText().toString());
 
@@ -58,7 +58,7 @@ public class OnLinePayActivityTest {
         assertEquals("请先阅读并同意会员协议", Screens.toast());
         ((CheckBox) pay.findViewById(R.id.checkbox)).setChecked(true);
         click(pay.findViewById(R.id.rl_online_zfb_pay));
-        click(prices.getChildAt(1).findViewById(R.id.rl_list_online));
+        click(Screens.rows(pay, R.id.rv_online, 3).getChildAt(1).findViewById(R.id.rl_list_online));
         click(pay.findViewById(R.id.tv_online_pay));
         Screens.waitFor(() -> "支付已取消".equals(Screens.toast()));
 

@@ -35,7 +35,7 @@ public class RechargeActivityTest {
         MainActivity main = AppRun.toMainScreen();
         click(mine(main).findViewById(R.id.rl_mine_help));
         RechargeActivity help = next(main, RechargeActivity.class);
-        RecyclerView tutorials = Screens.rows(help, R.id.rv_jiaocheng);
+        RecyclerView tutorials = Screens.rows(help, R.id.rv_jiaocheng, 3);
         assertEquals(3, tutorials.getChildCount());
         assertEquals("导入音频转文字", ((TextView) tutorials.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
 

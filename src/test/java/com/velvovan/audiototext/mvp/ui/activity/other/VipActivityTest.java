@@ -43,7 +43,7 @@ public class VipActivityTest {
         String phone = Screens.signIn(main);
         click(mine(main).findViewById(R.id.tv_activate_now));
         VipActivity vip = next(main, VipActivity.class);
-        RecyclerView prices = Screens.rows(vip, R.id.rv_vip);
+        RecyclerView prices = Screens.rows(vip, R.id.rv_vip, 3);
         assertEquals(3, prices.getChildCount());
         assertEquals("198", ((TextView) prices.getChildAt(2).findViewById(R.id.tv_vip_num)).getText().toString());
         assertEquals("年度会员", ((TextView) prices.getChildAt(2).findViewById(R.id.tv_jieshi)).getText().toString());
@@ -56,7 +56,7 @@ public class VipActivityTest {
         click(vip.findViewById(R.id.tv_vip_true));
         Screens.waitFor(() -> "支付取消".equals(Screens.toast()));
         click(vip.findViewById(R.id.rl_zfb));
-        click(prices.getChildAt(2).findViewById(R.id.ll_vip_b));
+        click(Screens.rows(vip, R.id.rv_vip, 3).getChildAt(2).findViewById(R.id.ll_vip_b));
         click(vip.findViewById(R.id.tv_vip_true));
         Screens.waitFor(() -> orders(phone).size() == 2 && "支付取消".equals(Screens.toast()));
 
