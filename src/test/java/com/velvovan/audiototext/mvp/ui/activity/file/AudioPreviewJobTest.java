@@ -85,6 +85,7 @@ public class AudioPreviewJobTest {
         PreviewActivity text = follow(PreviewActivity.class);
         assertEquals(wav.getPath(), text.getIntent().getStringExtra("path"));
         assertEquals(SENTENCE.length() + "个字", text(text, R.id.tv_preview_num));
+        ImportAudioJobTest.recognised(text); // typed out to the end: its thread would post into the next test
         more(preview, R.id.tv_transformation_more);
         assertEquals(wav.getPath(), follow(TransformationActivity.class).getIntent().getStringExtra("path"));
     }
