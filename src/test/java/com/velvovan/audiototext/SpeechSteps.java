@@ -179,9 +179,14 @@ public final class SpeechSteps {
 
     /** An audio file's length in seconds (ffprobe). */
     public static double seconds(String file) throws Exception {
-        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", file).start();
+        return Double.parseDouble(probe(file, "duration"));
+    }
+
+    /** An entry of ffprobe's format section of a file (duration, format_name). */
+    public static String probe(String file, String entry) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=" + entry, "-of", "csv=p=0", file).start();
         String out = new String(p.getInputStream().readAllBytes()).trim();
         assertEquals("ffprobe " + file, 0, p.waitFor());
-        return Double.parseDouble(out);
+        return out;
     }
 }

@@ -1,5 +1,6 @@
 /* Stand-in for Tencent Cloud's TTS SDK (com.tencent.qcloudtts), which no registry serves: synthesizes the texts
- * (plain or SSML) with Debian's espeak-ng into a cache file (WAV) and reports as the SDK's player does; nothing is played. */
+ * (plain or SSML) with Debian's espeak-ng and ffmpeg into a cache file (MP3) and reports as the SDK's player does;
+ * nothing is played. */
 package com.tencent.qcloudtts.LongTextTTS;
 
 import android.content.Context;
@@ -16,6 +17,7 @@ import java.util.List;
 
 public class LongTextTtsController {
     private static final String ESPEAK = "/usr/bin/espeak-ng";
+    private static final String FFMPEG = "/usr/bin/ffmpeg";
     /** Tencent's speeds -2..2 are 0.6, 0.8, 1.0, 1.2 and 1.5 times the normal rate (espeak-ng's is 175 wpm). */
     private static final double[] SPEEDS = {0.6, 0.8, 1.0, 1.2, 1.5};
 
@@ -54,18 +56,27 @@ public class LongTextTtsController {
         stopped = false;
         String text = String.join("\n", texts);
         File dir = new File(context.getCacheDir(), "qcloudtts");
-        File out = new File(dir, System.currentTimeMillis() + ".wav");
+        File wav = new File(dir, System.currentTimeMillis() + ".wav");
+        File out = new File(dir, wav.getName().replace(".wav", ".mp3"));
         new Thread(() -> {
             try {
                 dir.mkdirs();
                 Process process = new ProcessBuilder(ESPEAK, "-v", "cmn", "-s", String.valueOf((int) (175 * SPEEDS[speed + 2])),
-                        "-a", String.valueOf(100 + volume * 10), "-m", "-w", out.getPath(), "--stdin")
+                        "-a", String.valueOf(100 + volume * 10), "-m", "-w", wav.getPath(), "--stdin")
                         .redirectErrorStream(true).start();
                 process.getOutputStream().write(text.getBytes(StandardCharsets.UTF_8));
                 process.getOutputStream().close();
                 String messages = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-                if (process.waitFor() != 0 || !out.isFile()) {
+                if (process.waitFor() != 0 || !wav.isFile()) {
                     handler.onRequestException(new TtsException("espeak-ng: " + messages.trim()));
+                    return;
+                }
+                process = new ProcessBuilder(FFMPEG, "-nostdin", "-loglevel", "error", "-y", "-i", wav.getPath(), out.getPath())
+                        .redirectErrorStream(true).start();
+                messages = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                wav.delete();
+                if (process.waitFor() != 0) {
+                    handler.onRequestException(new TtsException("ffmpeg: " + messages.trim()));
                     return;
                 }
             } catch (IOException | InterruptedException e) {

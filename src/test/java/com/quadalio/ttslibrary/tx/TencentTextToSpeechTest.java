@@ -1,10 +1,10 @@
 package com.quadalio.ttslibrary.tx;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.quadalio.ttslibrary.base.BaseUtils1;
 import com.quadalio.ttslibrary.base.ITextToListener;
+import com.velvovan.audiototext.SpeechSteps;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -65,7 +64,7 @@ public class TencentTextToSpeechTest {
         tts.synthesize("你好，欢迎使用", false, listener);
         waitForTwoEvents();
         assertEquals("[start, success " + save + "]", events.toString());
-        assertTrue(new File(save).length() > 1000);
+        assertEquals("mp3", SpeechSteps.probe(save, "format_name"));
     }
 
     @Test
