@@ -1,6 +1,7 @@
 /* Stand-in server: the app's own backend (Api on backend.example:8055 and res.tts-service.example, PayApiService on
  * service.example and pay.example). Accounts, cloud folders, feedback and statistics are kept in the server's
- * records; billing is a plain stand-in: orders are made and never paid, so no VIP time or coins come from it. */
+ * records; billing is a plain stand-in: orders are made and never paid, so no VIP time or coins come from it.
+ * Also Aliyun's speech synthesis (aliyunTts), which takes only the tokens GetAccToken handed out. */
 package standin;
 
 import java.io.IOException;
@@ -27,6 +28,7 @@ final class Backend {
     private final Qiniu qiniu;
     private final BaiduTranslate translate = new BaiduTranslate();
     private final Set<String> pictureTokens = ConcurrentHashMap.newKeySet();
+    private final Set<String> aliyunTokens = ConcurrentHashMap.newKeySet();
 
     Backend(Store store, Qiniu qiniu) {
         this.store = store;
@@ -236,11 +238,14 @@ final class Backend {
                 r.json(Json.obj("Tencent_Appid", 1250000000 + Integer.parseInt(store.secret("tencentAppId", 3), 16) % 10000000,
                         "Tencent_SecretId", tencentSecretId(), "Tencent_SecretKey", tencentSecretKey()));
                 return;
-            case "/api/GetAccToken":
+            case "/api/GetAccToken": {
+                String token = UUID.randomUUID().toString().replace("-", "");
+                aliyunTokens.add(token);
                 r.json(Json.obj("RequestId", UUID.randomUUID().toString(), "ErrMsg", "", "NlsRequestId", UUID.randomUUID().toString().replace("-", ""),
                         "Token", Json.obj("UserId", "1" + store.secret("aliyunUser", 6).replaceAll("[a-f]", "1"),
-                                "Id", UUID.randomUUID().toString().replace("-", ""), "ExpireTime", System.currentTimeMillis() / 1000 + 86400)));
+                                "Id", token, "ExpireTime", System.currentTimeMillis() / 1000 + 86400)));
                 return;
+            }
             case "/api/getToken":
                 r.json(Json.obj("token", qiniu.uploadToken()));
                 return;
@@ -353,7 +358,7 @@ final class Backend {
                 String key = "tts/" + id + "." + format;
                 Path out = store.object(key);
                 Files.createDirectories(out.getParent());
-                Files.write(out, Media.speech(text, r.param("voice"), r.param("speech_rate"), r.param("volume"), format));
+                Files.write(out, Media.speech(text, r.param("voice"), r.param("speech_rate"), null, r.param("volume"), format));
                 String remark = text.replaceAll("<[^>]*>|\\[p\\d+]", "").trim();
                 store.put("speech", pad(id), props("id", id, "account", account, "appname", r.param("appname"), "remark", remark,
                         "filepath", FILES + key, "addtime", now()));
@@ -375,6 +380,21 @@ final class Backend {
             default:
                 r.notFound();
         }
+    }
+
+    /**
+     * Aliyun's speech synthesis (nls-gateway-cn-shanghai.aliyuncs.com/stream/v1/tts, POST JSON): the audio in the format
+     * asked, or Aliyun's JSON error for a token that GetAccToken did not hand out.
+     */
+    void aliyunTts(Req r) throws IOException {
+        String token = r.param("token"), format = r.param("format") == null ? "pcm" : r.param("format").replaceAll("[^a-z0-9]", "");
+        if (token == null || !aliyunTokens.contains(token)) {
+            r.json(400, Json.obj("task_id", UUID.randomUUID().toString().replace("-", ""), "result", "", "status", 40000001,
+                    "message", "The token '" + token + "' is invalid!"));
+            return;
+        }
+        r.send(200, format.equals("mp3") ? "audio/mpeg" : "audio/" + format,
+                Media.speech(r.param("text"), r.param("voice"), r.param("speech_rate"), r.param("pitch_rate"), r.param("volume"), format));
     }
 
     /** VIP time from the user's record: the server never grants any, so it stays none unless a test wrote vipEnd. */

@@ -22,15 +22,16 @@ final class Media {
     private Media() {
     }
 
-    /** Speech for the long-text synthesis: voice by uname, Aliyun's speech_rate (-500..500) and volume (0..100). */
-    static byte[] speech(String text, String uname, String rate, String volume, String format) throws IOException {
+    /** Speech for the long-text synthesis and Aliyun's: voice by uname, Aliyun's speech_rate and pitch_rate (-500..500) and volume (0..100). */
+    static byte[] speech(String text, String uname, String rate, String pitch, String volume, String format) throws IOException {
         String voice = null;
         for (String[] v : VOICES) if (v[2].equals(uname)) voice = v[6];
         double r = rate != null && rate.matches("-?\\d+(\\.\\d+)?") ? Double.parseDouble(rate) : 0;
         double factor = r >= 0 ? 1 + Math.min(r, 500) / 500 : 1 + Math.max(r, -500) / 1000;
+        int p = pitch != null && pitch.matches("-?\\d+") ? Math.max(0, Math.min(99, 50 + Integer.parseInt(pitch) / 10)) : 50;
         int vol = volume != null && volume.matches("\\d+") ? Math.min(100, Integer.parseInt(volume)) : 50;
         String plain = text.replaceAll("<[^>]*>|\\[p\\d+]", " ");
-        return Tools.speak(plain, voice, (int) Math.round(175 * factor), vol, format);
+        return Tools.speak(plain, voice, (int) Math.round(175 * factor), p, vol, format);
     }
 
     /** Makes a catalogue file (bgm/N.mp3, voices/UNAME.mp3, tutorials/N.mp4) if the key names one; false if not. */
@@ -42,7 +43,7 @@ final class Media {
         } else if (key.matches("voices/[a-z]+\\.mp3")) {
             String uname = key.substring(7, key.indexOf('.'));
             for (String[] v : VOICES) {
-                if (v[2].equals(uname)) data = Tools.speak(v[6].startsWith("cmn") ? "你好，我是" + v[1] + "。" : "Hello, I am " + v[1] + ".", v[6], 175, 100, "mp3");
+                if (v[2].equals(uname)) data = Tools.speak(v[6].startsWith("cmn") ? "你好，我是" + v[1] + "。" : "Hello, I am " + v[1] + ".", v[6], 175, 50, 100, "mp3");
             }
         } else if (key.matches("tutorials/[1-3]\\.mp4")) {
             String[] titles = {"录音转文字", "导入音频转文字", "文字转语音"};
@@ -50,7 +51,7 @@ final class Media {
             Path dir = Files.createTempDirectory("tutorial");
             try {
                 Path speech = dir.resolve("speech.wav");
-                Files.write(speech, Tools.speak("教程：" + title, "cmn", 175, 100, "wav"));
+                Files.write(speech, Tools.speak("教程：" + title, "cmn", 175, 50, 100, "wav"));
                 Path video = dir.resolve("out.mp4");
                 Tools.run("ffmpeg", "-nostdin", "-loglevel", "error", "-y", "-f", "lavfi", "-i", "color=c=gray:s=320x240:r=10",
                         "-i", speech.toString(), "-shortest", "-pix_fmt", "yuv420p", video.toString());

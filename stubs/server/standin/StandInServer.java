@@ -87,6 +87,8 @@ public final class StandInServer {
                 backend.handle(r);
             } else if (r.host.equals("asr.tencentcloudapi.com")) {
                 asr.handle(r);
+            } else if (r.host.equals("nls-gateway-cn-shanghai.aliyuncs.com") && r.path.equals("/stream/v1/tts")) {
+                backend.aliyunTts(r);
             } else if (r.host.endsWith(".qbox.me") || r.host.endsWith(".qiniup.com") || r.host.endsWith(".qiniuapi.com") || r.host.endsWith(".qiniu.com")) {
                 qiniu.handle(r);
             } else if (FILES.contains(r.host)) {

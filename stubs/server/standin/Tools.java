@@ -129,15 +129,16 @@ public final class Tools {
         }
     }
 
-    /** Text to speech: espeak-ng (Mandarin for Chinese text, else US English), ffmpeg to the format asked. */
-    static byte[] speak(String text, String voice, int wordsPerMinute, int volumePercent, String format) throws IOException {
+    /** Text to speech: espeak-ng (Mandarin for Chinese text, else US English; pitch 0..99, 50 normal), ffmpeg to the format asked. */
+    static byte[] speak(String text, String voice, int wordsPerMinute, int pitch, int volumePercent, String format) throws IOException {
         Path dir = Files.createTempDirectory("tts");
         try {
             Path txt = dir.resolve("in.txt");
             Files.writeString(txt, text);
             Path wav = dir.resolve("speech.wav");
-            if (voice == null) voice = text.codePoints().anyMatch(c -> c >= 0x3400 && c <= 0x9fff) ? "cmn" : "en-us";
-            run("espeak-ng", "-v", voice, "-s", String.valueOf(wordsPerMinute), "-f", txt.toString(), "-w", wav.toString());
+            // The language by the text, the variant (+f3 ...) by the voice asked.
+            voice = (text.codePoints().anyMatch(c -> c >= 0x3400 && c <= 0x9fff) ? "cmn" : "en-us") + (voice == null ? "" : voice.replaceFirst("^[^+]*", ""));
+            run("espeak-ng", "-v", voice, "-s", String.valueOf(wordsPerMinute), "-p", String.valueOf(pitch), "-f", txt.toString(), "-w", wav.toString());
             return convert(wav, format, "volume=" + volumePercent / 100.0);
         } finally {
             delete(dir);

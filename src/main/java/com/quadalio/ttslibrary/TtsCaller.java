@@ -3,6 +3,7 @@ package com.quadalio.ttslibrary;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.quadalio.ttslibrary.ali.AliTextToSpeech;
 import com.quadalio.ttslibrary.base.ITextToListener;
 import com.quadalio.ttslibrary.base.ITextToSpeech;
 import com.quadalio.ttslibrary.callback.TtsCallBack;
@@ -12,8 +13,7 @@ import com.quadalio.ttslibrary.tx.TencentTextToSpeech;
 
 /**
  * 语音合成的入口：setSelectVoice 选主播，按主播的平台（plat）选引擎，synthesis 合成保存、audition 试听。
- * 结果都在主线程回调 TtsCallBack。
- * 本库只有腾讯的引擎：plat 为 "ali" 的主播没有引擎可用，合成时回调 error。
+ * 结果都在主线程回调 TtsCallBack。plat 为 "ali" 的主播用阿里云的引擎（要 setToken 的 token），其余用腾讯的。
  */
 public class TtsCaller {
     private static final String PLAT_ALI = "ali";
@@ -67,9 +67,10 @@ public class TtsCaller {
             engine = null;
         }
         if (PLAT_ALI.equals(anchor.getType())) {
-            return;
+            engine = new AliTextToSpeech(token);
+        } else {
+            engine = new TencentTextToSpeech();
         }
-        engine = new TencentTextToSpeech();
         engine.OnCreate();
         engine.setAnchor(anchor);
         if (volume != null) {

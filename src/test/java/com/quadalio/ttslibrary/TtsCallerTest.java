@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.quadalio.ttslibrary.base.BaseUtils1;
 import com.quadalio.ttslibrary.callback.TtsCallBack;
 import com.quadalio.ttslibrary.tx.TencentSpUtils;
+import com.velvovan.audiototext.mvp.model.StandIn;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,7 +38,8 @@ public class TtsCallerTest {
     }
 
     @Test
-    public void aTencentVoiceSpeaksTheTextIntoTheSaveFileAndAnAliVoiceHasNoEngine() throws Exception {
+    public void aTencentVoiceSpeaksTheTextIntoTheSaveFileAndAnAliVoiceTakesOnlyAHandedOutToken() throws Exception {
+        StandIn.start();
         BaseUtils1.init(RuntimeEnvironment.getApplication());
         TencentSpUtils.setData("{\"Tencent_Appid\":\"1250000000\",\"Tencent_SecretId\":\"id\",\"Tencent_SecretKey\":\"key\"}");
         TtsCaller caller = TtsCaller.getInstance();
@@ -62,10 +64,12 @@ public class TtsCallerTest {
         String save = tmp.getRoot() + "/synthesis/demo.mp3";
         caller.setSaveFile(save);
 
+        caller.setToken("made-up");
         caller.setSelectVoice("{\"plat\":\"ali\",\"uname\":\"xiaoyun\",\"nickname\":\"小云\",\"code\":\"1\"}");
         caller.audition("你好");
         await();
-        assertEquals("[error, end]", events.toString());
+        assertEquals("[load, error, end]", events.toString());
+        assertFalse(new File(save).exists());
 
         events.clear();
         caller.setSelectVoice("{\"plat\":\"tx\",\"uname\":\"1001\",\"nickname\":\"智瑜\",\"code\":\"2\"}");

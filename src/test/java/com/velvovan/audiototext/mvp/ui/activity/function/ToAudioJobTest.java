@@ -149,7 +149,7 @@ public class ToAudioJobTest {
         assertTrue(playing(saved.getFilePath()));
     }
 
-    /** Empty text is refused, an Aliyun voice has no engine here, and a balance equal to the price is short. */
+    /** Empty text is refused, an Aliyun voice auditions, and a balance equal to the price is short. */
     @Test
     public void fromAPreviewTheTextComesAlongAndAShortBalanceGoesToBuyingCoins() throws Exception {
         MainActivity main = mainScreen();
@@ -178,7 +178,7 @@ public class ToAudioJobTest {
         answer(toAudio, picker);
         assertEquals(words, text(toAudio, R.id.et_to_audio));
         click(toAudio.findViewById(R.id.tv_audition_to_audio));
-        until(() -> "当前主播无法使用，谢谢！".equals(ShadowToast.getTextOfLatestToast()), "no engine for an Aliyun voice");
+        until(() -> playing(TTSConstants.mp3), "an Aliyun voice's audition");
 
         click(toAudio.findViewById(R.id.tv_synthesis_to_audio));
         assertEquals("2.0金币", text(popup(), R.id.tv_synthesis_pay_price));
@@ -187,6 +187,31 @@ public class ToAudioJobTest {
         click(popup().findViewById(R.id.tv_confirm));
         open(OnLinePayActivity.class);
         assertEquals("2", balance(account));
+    }
+
+    /** An Aliyun voice speaks the typed text; saved without music it is an MP3. */
+    @Test
+    public void anAliyunVoiceSavesTheTextAsAnMp3() throws Exception {
+        MainActivity main = mainScreen();
+        StandIn.setCoins(signIn(main), 10);
+        ToAudioActivity toAudio = shortVoiceFromHome(main);
+        ((EditText) toAudio.findViewById(R.id.et_to_audio)).setText(TEXT);
+        SelectAnchorActivity picker = voicePicker(toAudio);
+        View emily = voices(picker, 1, 2).getChildAt(0);
+        assertEquals("Emily", text(emily, R.id.tv_select_name));
+        click(emily);
+        answer(toAudio, picker);
+        click(toAudio.findViewById(R.id.tv_synthesis_to_audio));
+        View pay = popup();
+        click(pay.findViewById(R.id.tv_confirm));
+        until(() -> popup() != pay, "the name asked");
+        ((EditText) popup().findViewById(R.id.et_keep_name)).setText("emily");
+        click(popup().findViewById(R.id.tv_keep_confirm));
+        until(() -> DBUtils.loadAll(Audio.class).size() == 1, "saved");
+        String saved = DBUtils.loadAll(Audio.class).get(0).getFilePath();
+        assertEquals(new File(StatusType.synthesisFile, "emily.mp3").getPath(), saved);
+        assertEquals("mp3", probe(saved, "format_name"));
+        assertTrue(seconds(saved) > 1);
     }
 
     /** With the English setting no price is shown: saving takes membership, else the VIP screen. */
