@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.util.Base64;
+
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -209,15 +213,21 @@ public class FileUtils1 {
         }
     }
 
-    //分享进来的 content:// 地址换成文件路径
+    //分享进来的 content:// 地址换成文件路径；没有路径的（如 FileProvider 的）复制到应用自己的目录，以显示名命名
     public static String getRealPathFromURI(Activity activity, Uri uri) {
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }
-        String[] projection = {MediaStore.MediaColumns.DATA};
+        String[] projection = {MediaStore.MediaColumns.DATA, OpenableColumns.DISPLAY_NAME};
         try (Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
-                return cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
+                int data = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+                if (data != -1 && cursor.getString(data) != null) {
+                    return cursor.getString(data);
+                }
+                File copy = new File(activity.getExternalFilesDir(null), cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
+                FileIOUtils.writeFileFromBytesByStream(copy, UriUtils.uri2Bytes(uri));
+                return copy.getPath();
             }
         }
         return null;
