@@ -662,7 +662,7 @@ public class PreviewPresenter extends BasePresenter<PreviewContract.Model, Previ
         tvConfirm.setOnClickListener(v -> {
             if (etName.getText().toString().equals("")) {
                 ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.file_name_not_null));
-            } else if (FileUtils1.isExists(FileUtils1.getCacheFilePath(StatusType.cuttingFilem, mRootView.getActivity().getIntent().getStringExtra("path").substring(mRootView.getActivity().getIntent().getStringExtra("path").length() - 3), fileName))) {
+            } else if (FileUtils1.isExists(FileUtils1.getCacheFilePath(StatusType.cuttingFilem, filePath.substring(filePath.length() - 3), fileName))) {
                 ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.homonym_file_rename));
             } else {
                 fileName = etName.getText().toString();
