@@ -16,12 +16,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +35,7 @@ import com.velvovan.audiototext.mvp.model.StandIn;
 import com.velvovan.audiototext.mvp.model.api.StatusType;
 import com.velvovan.audiototext.mvp.model.entity.Text;
 import com.velvovan.audiototext.mvp.ui.activity.MainActivity;
+import com.velvovan.audiototext.mvp.ui.activity.ShareInActivity;
 import com.velvovan.audiototext.mvp.ui.activity.function.TranslateFileActivity;
 import com.velvovan.audiototext.mvp.ui.activity.other.VipActivity;
 
@@ -51,8 +54,9 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
-/** Job: import an audio file from the device and transcribe it (Home "import audio" → FileActivity → PreviewActivity). */
+/** Job: import an audio file from the device and transcribe it (Home "import audio" → FileActivity → PreviewActivity, or shared in by another app → ShareInActivity → PreviewActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class ImportAudioJobTest {
 
@@ -84,14 +88,8 @@ public class ImportAudioJobTest {
         TextView text = recognised(preview);
         assertTrue(text.getText().toString(), text.getText().toString().contains("walk") && !text.getText().toString().contains("["));
 
-        tap(preview, R.id.iv_edit_title_text);
-        ((EditText) popup().findViewById(R.id.et_keep_name)).setText("walk");
-        tap(popup().findViewById(R.id.tv_keep_confirm));
-        tap(preview, R.id.tv_title_typeface_size);
-        Text work = DBUtils.loadAll(Text.class).get(0);
+        Text work = keep(preview, "walk");
         assertEquals("walk", work.getFileName());
-        assertEquals(text.getText().toString(), work.getFileText());
-        assertTrue(new File(work.getFilePath()).exists());
 
         tap(preview, R.id.tv_preview_copy);
         ClipboardManager clipboard = (ClipboardManager) preview.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -117,23 +115,70 @@ public class ImportAudioJobTest {
     }
 
     @Test
-    public void audioSharedFromAnotherAppIsTranscribed() throws Exception {
+    public void aMembersAudioSharedThroughAFileProviderAndFromTheMediaLibraryIsTranscribedAndKept() throws Exception {
         onDevice("shared.wav");
-        assertTrue(recognised(share(1)).getText().toString().contains("today"));
+        File sent = SpeechRun.speech(new File(Environment.getExternalStorageDirectory(), "Download/voice.wav"), SENTENCE);
+        StandIn.setVipDays(signedIn(), 30);
+        Uri provided = FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.velvovan.audiototext.fileprovider", sent);
+        PreviewActivity fromProvider = share(provided);
+        assertTrue(recognised(fromProvider).getText().toString().contains("today"));
+        keep(fromProvider, "provided");
+        PreviewActivity fromLibrary = share(1);
+        assertTrue(recognised(fromLibrary).getText().toString().contains("today"));
+        keep(fromLibrary, "library");
     }
 
-    /** Another app shares the media library's row: Android finds the preview by its intent filter and starts it. */
-    static PreviewActivity share(int row) {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("audio/wav")
-                .putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + row));
+    @Test
+    public void aShareAsksForSignInThenForMembership() throws Exception {
+        signedIn();
+        shareIn(Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1"));
+        follow(VipActivity.class);
+    }
+
+    /** A new user shares audio into the app, is sent to sign in and signs in: the phone number. */
+    static String signedIn() throws Exception {
+        shareIn(Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1"));
+        String phone = SpeechRun.newPhone();
+        SpeechRun.signIn(phone);
+        return phone;
+    }
+
+    /** Another app shares the uri: Android finds the app's share entry by its intent filter, which checks and hands on. */
+    static void shareIn(Uri uri) throws InterruptedException {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("audio/wav").putExtra(Intent.EXTRA_STREAM, uri);
         send.setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        assertEquals(PreviewActivity.class.getName(),
+        assertEquals(ShareInActivity.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(send, 0).get(0).activityInfo.name);
-        return Robolectric.buildActivity(PreviewActivity.class, send).setup().get();
+        ShareInActivity in = Robolectric.buildActivity(ShareInActivity.class, send).setup().get();
+        waitFor("the share's checks", in::isFinishing);
+    }
+
+    /** A member's share of the uri, or of the media library's row: the preview it opens. */
+    static PreviewActivity share(Uri uri) throws InterruptedException {
+        shareIn(uri);
+        return follow(PreviewActivity.class);
+    }
+
+    static PreviewActivity share(int row) throws InterruptedException {
+        return share(Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + row));
+    }
+
+    /** The preview's text kept in Works under the name: the work, its file there. */
+    static Text keep(PreviewActivity preview, String name) {
+        tap(preview, R.id.iv_edit_title_text);
+        ((EditText) popup().findViewById(R.id.et_keep_name)).setText(name);
+        tap(popup().findViewById(R.id.tv_keep_confirm));
+        tap(preview, R.id.tv_title_typeface_size);
+        List<Text> works = DBUtils.loadAll(Text.class);
+        Text work = works.get(works.size() - 1);
+        assertEquals(((TextView) preview.findViewById(R.id.tv_preview_text)).getText().toString(), work.getFileText());
+        assertTrue(new File(work.getFilePath()).exists());
+        return work;
     }
 
     @Test
     public void sharedSilenceIsReportedEmptyAndAFileThatIsNoAudioAsFailed() throws Exception {
+        StandIn.setVipDays(signedIn(), 30);
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
         File silence = new File(dir, "silence.wav");
         assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "anullsrc=r=16000:cl=mono", "-t", "2",
