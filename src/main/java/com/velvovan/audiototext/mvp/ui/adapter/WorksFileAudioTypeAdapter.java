@@ -222,9 +222,9 @@ public class WorksFileAudioTypeAdapter extends RecyclerView.Adapter<WorksFileAud
     //更改文件名称
     public void setChangeFileName(String oldFileName, String newFileName) {
         //旧文件重命名为新文件
-        com.velvovan.audiototext.app.utils.FileUtils1.renameFile(oldFileName, com.velvovan.audiototext.app.utils.FileUtils1.getCacheFilePath(StatusType.recordingFilem, oldFileName.substring(oldFileName.length() - 3), newFileName));
+        com.velvovan.audiototext.app.utils.FileUtils1.renameFile(oldFileName, com.velvovan.audiototext.app.utils.FileUtils1.getCacheFilePath(StatusType.synthesisFile, oldFileName.substring(oldFileName.length() - 3), newFileName));
         // Recomputes the same target path so the caller can store it on the item.
-        newPath = com.velvovan.audiototext.app.utils.FileUtils1.getCacheFilePath(StatusType.recordingFilem, oldFileName.substring(oldFileName.length() - 3), newFileName);
+        newPath = com.velvovan.audiototext.app.utils.FileUtils1.getCacheFilePath(StatusType.synthesisFile, oldFileName.substring(oldFileName.length() - 3), newFileName);
     }
 
     public interface StateChangeListener {

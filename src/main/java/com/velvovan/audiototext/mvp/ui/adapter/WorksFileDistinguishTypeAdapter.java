@@ -247,14 +247,14 @@ public class WorksFileDistinguishTypeAdapter extends RecyclerView.Adapter<WorksF
 
     /**
      * Renames the file to a path from FileUtils1.getCacheFilePath, built from
-     * StatusType.recordingFilem, the last three characters of the old path, and the new name. For
+     * StatusType.recognitionFilem, the last three characters of the old path, and the new name. For
      * example, "x/a.mp3" renamed to "b" passes "mp3" and "b". The old path needs at least three
      * characters, or substring throws.
      */
     public void setChangeFileName(String newPath1, String name) {
-        FileUtils1.renameFile(newPath1, FileUtils1.getCacheFilePath(StatusType.recordingFilem,
+        FileUtils1.renameFile(newPath1, FileUtils1.getCacheFilePath(StatusType.recognitionFilem,
                 newPath1.substring(newPath1.length() - 3), name));
-        newPath = FileUtils1.getCacheFilePath(StatusType.recordingFilem,
+        newPath = FileUtils1.getCacheFilePath(StatusType.recognitionFilem,
                 newPath1.substring(newPath1.length() - 3), name);
     }
 

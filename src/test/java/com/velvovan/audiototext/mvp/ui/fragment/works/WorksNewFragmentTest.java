@@ -159,7 +159,7 @@ public class WorksNewFragmentTest {
     }
 
     @Test
-    public void voiceRecognitionAndAudioPagesOpenTheirOwnScreensAndKeepAudioFilesInPlace() throws Exception {
+    public void voiceRecognitionAndAudioPagesOpenTheirOwnScreensAlsoAfterARenameAndKeepAudioFilesInPlace() throws Exception {
         String voice = FileUtils1.getCacheFilePath(StatusType.synthesisFile, "mp3", "hello");
         Files.write(new File(voice).toPath(), new byte[64]);
         DBUtils.insertOrReplace(new Audio("", FileUtils1.DataTime(), "hello", voice, "hello text", "00:01", "1KB"));
@@ -172,16 +172,24 @@ public class WorksNewFragmentTest {
         String song = FileUtils1.getCacheFilePath(StatusType.typeFilem, "wav", "song");
         Files.write(new File(song).toPath(), new byte[64]);
         MainActivity main = worksTab();
+        menu(list(page(main, 1), R.id.rv_works_new_file), 0, R.id.tv_file_rename);
+        name("hi");
+        menu(list(page(main, 2), R.id.rv_works_new_file), 0, R.id.tv_file_rename);
+        name("stop sign");
+        backTo(main); // the pages load their lists again
 
         RecyclerView voices = list(page(main, 1), R.id.rv_works_new_file);
+        assertEquals("hi;", names(voices));
         voices.getChildAt(0).performClick();
         assertEquals("hello text", started(main, AudioPreviewActivity.class).getStringExtra("text"));
         menu(voices, 0, R.id.tv_file_share);
         Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("audio/*", share.getType());
-        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/synthesis/hello.mp3"));
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/synthesis/hi.mp3"));
 
-        list(page(main, 2), R.id.rv_works_new_file).getChildAt(0).performClick();
+        RecyclerView pictures = list(page(main, 2), R.id.rv_works_new_file);
+        assertEquals("stop sign;", names(pictures));
+        pictures.getChildAt(0).performClick();
         assertEquals("STOP", started(main, PreviewDistinguishActivity.class).getStringExtra("text"));
 
         View audio = page(main, 3);
