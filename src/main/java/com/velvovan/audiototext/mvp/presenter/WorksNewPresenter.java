@@ -418,7 +418,7 @@ public class WorksNewPresenter extends BasePresenter<WorksNewContract.Model, Wor
 
             @Override
             public void Button(String path, String name, String fileTexts) {
-                setAddCloud(path, name + path.substring(path.length() - 4),5,name,fileTexts);
+                setAddCloud(path, name + path.substring(path.length() - 4),3,name,fileTexts);
             }
         });
         // Reads the full audios list, not the filtered audios2.

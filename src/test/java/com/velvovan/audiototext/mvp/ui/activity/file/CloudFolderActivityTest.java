@@ -20,6 +20,7 @@ import com.velvovan.audiototext.app.utils.FileUtils1;
 import com.velvovan.audiototext.mvp.model.StandIn;
 import com.velvovan.audiototext.mvp.model.api.Api;
 import com.velvovan.audiototext.mvp.model.api.StatusType;
+import com.velvovan.audiototext.mvp.model.entity.Audio;
 import com.velvovan.audiototext.mvp.model.entity.CloudFilde;
 import com.velvovan.audiototext.mvp.model.entity.Distinguish;
 import com.velvovan.audiototext.mvp.model.entity.Folder;
@@ -176,10 +177,13 @@ public class CloudFolderActivityTest {
     }
 
     @Test
-    public void picturesUploadedFromAFolderOrFromSearchResultsListUnderTheirNamesAndOpenAsPictures() throws Exception {
-        String sign = "sign" + System.nanoTime(), poster = "poster" + System.nanoTime();
+    public void picturesAndAVoiceUploadedFromAFolderOrFromSearchResultsListUnderTheirNamesAndOpenAsWhatTheyAre() throws Exception {
+        String sign = "sign" + System.nanoTime(), poster = "poster" + System.nanoTime(), storm = "storm" + System.nanoTime();
         picture(sign, "图片");
         picture(poster, "");
+        String voice = FileUtils1.getCacheFilePath(StatusType.synthesisFile, "mp3", storm);
+        Files.write(Paths.get(voice), new byte[64]);
+        DBUtils.insertOrReplace(new Audio("", FileUtils1.DataTime(), storm, voice, "storm text", "00:01", "1KB"));
         DBUtils.insertOrReplace(new Folder("识物", "图片", FileUtils1.DataTime()));
         MainActivity main = worksTab();
         View page = page(main, 2);
@@ -190,6 +194,9 @@ public class CloudFolderActivityTest {
         ((SearchView) main.findViewById(R.id.sv_works)).setQuery("poster", false);
         uploadTo(upload(list(page, R.id.rv_works_new_file), 0), "图片");
         ((SearchView) main.findViewById(R.id.sv_works)).setQuery("", false);
+        View voices = page(main, 1);
+        ((SearchView) main.findViewById(R.id.sv_works)).setQuery("storm", false);
+        uploadTo(upload(list(voices, R.id.rv_works_new_file), 0), "图片");
         list(page, R.id.rv_works_new_folder).getChildAt(0).performClick();
         FolderPreviewActivity folder = Robolectric.buildActivity(FolderPreviewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         uploadTo(upload(list(folder.getWindow().getDecorView(), R.id.rv_folder_preview), 0), "图片");
@@ -200,14 +207,17 @@ public class CloudFolderActivityTest {
         list(cloud, R.id.rv_works_new_folder).getChildAt(0).performClick();
         CloudFolderActivity files = Robolectric.buildActivity(CloudFolderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         View screen = files.getWindow().getDecorView();
-        until(() -> list(screen, R.id.rv_cloud_folder).getChildCount() > 1);
-        assertEquals(poster + ";" + sign + ";", names(list(screen, R.id.rv_cloud_folder)));
-        for (int row = 0; row < 2; row++) {
+        until(() -> list(screen, R.id.rv_cloud_folder).getChildCount() > 2);
+        assertEquals(poster + ";" + storm + ";" + sign + ";", names(list(screen, R.id.rv_cloud_folder)));
+        String[] opens = {PreviewDistinguishActivity.class.getName(), null, PreviewDistinguishActivity.class.getName()}; // a voice opens no preview
+        shadowOf(files).clearNextStartedActivities(); // the Works tab's permission request
+        for (int row = 0; row < 3; row++) {
             click(list(screen, R.id.rv_cloud_folder).getChildAt(row), R.id.tv_music_more);
             int downloaded = row;
             until(() -> "查看".equals(((TextView) list(screen, R.id.rv_cloud_folder).getChildAt(downloaded).findViewById(R.id.tv_music_more)).getText().toString()));
             click(list(screen, R.id.rv_cloud_folder).getChildAt(row), R.id.tv_music_more);
-            assertEquals(PreviewDistinguishActivity.class.getName(), shadowOf(files).getNextStartedActivity().getComponent().getClassName());
+            Intent opened = shadowOf(files).getNextStartedActivity();
+            assertEquals(opens[row], opened == null ? null : opened.getComponent().getClassName());
         }
     }
 }
