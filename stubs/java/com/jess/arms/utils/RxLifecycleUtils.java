@@ -1,9 +1,11 @@
-/* Stand-in for MVPArms (com.jess.arms), which no registry serves: ends a subscription when the view is destroyed. */
+/* Stand-in for MVPArms (com.jess.arms), which no registry serves: ends a subscription when the view is destroyed
+ * (a fragment's: when its view is). */
 package com.jess.arms.utils;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,7 +24,13 @@ public final class RxLifecycleUtils {
         if (!(view instanceof LifecycleOwner)) {
             return upstream -> upstream;
         }
-        Lifecycle lifecycle = ((LifecycleOwner) view).getLifecycle();
+        LifecycleOwner owner = (LifecycleOwner) view;
+        // A fragment's request ends with its view (a ViewPager destroys a far page's view long before the fragment);
+        // without a view (before onCreateView, after onDestroyView) the fragment's own lifecycle ends it.
+        if (view instanceof Fragment && ((Fragment) view).getViewLifecycleOwnerLiveData().getValue() != null) {
+            owner = ((Fragment) view).getViewLifecycleOwnerLiveData().getValue();
+        }
+        Lifecycle lifecycle = owner.getLifecycle();
         CompletableSubject destroyed = CompletableSubject.create();
         // A lifecycle takes observers on the main thread only; a request may be made from any thread.
         new Handler(Looper.getMainLooper()).post(() -> lifecycle.addObserver(new LifecycleObserver() {

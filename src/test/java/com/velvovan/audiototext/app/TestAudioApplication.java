@@ -9,17 +9,19 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The app under test (robolectric.properties): each test starts as a fresh install would, without what the
  * statics of an earlier test in the same sandbox kept (membership, blankj's preferences, ButterKnife's click
- * debounce, whose re-enabling post an ended test never ran).
+ * debounce, whose re-enabling post an ended test never ran, RxJava's hooks).
  */
 public class TestAudioApplication extends AudioApplication implements TestLifecycleApplication {
     @Override
     public void beforeTest(Method method) {
         Ssss.isHuiYuan = false;
         SPUtils.getInstance().clear(true);
+        RxJavaPlugins.reset();
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);

@@ -40,6 +40,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** Cloud folders: a work uploaded through Qiniu's SDK into a cloud folder, listed in the 云端 tab and downloaded. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +170,20 @@ public class CloudFolderActivityTest {
 
         uploadTo(upload(rows, 0), "课堂");
         assertEquals("文件已存在，无需再上传", toast());
+    }
+
+    @Test
+    public void leavingThe云端TabBeforeItsAnswerDoesNotCrash() throws Exception {
+        MainActivity main = worksTab();
+        TestScheduler io = new TestScheduler(); // holds the request until the test lets it go
+        List<Throwable> crashes = new ArrayList<>(); // RxAndroid hands what a main-thread callback throws to here
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        page(main, 4);
+        page(main, 0);
+        io.triggerActions();
+        idle();
+        assertEquals(List.of(), crashes);
     }
 
     private static String picture(String name, String folder) throws Exception {
