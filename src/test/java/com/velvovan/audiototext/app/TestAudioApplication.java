@@ -1,15 +1,28 @@
 package com.velvovan.audiototext.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.velvovan.audiototext.mvp.model.api.StatusType;
 import com.velvovan.audiototext.mvp.model.entity.Ssss;
 
 import org.robolectric.TestLifecycleApplication;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Paths;
+import java.util.List;
 
 import butterknife.internal.DebouncingOnClickListener;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -41,7 +54,34 @@ public class TestAudioApplication extends AudioApplication implements TestLifecy
     public void prepareTest(Object test) {
     }
 
+    /**
+     * The app is closed, as a device closes it: every screen still open is destroyed, which ends the requests
+     * bound to it, and what the app's threads still hand to the main thread runs now. Left running, an answer
+     * reached the main thread while Robolectric set up the next test, before its environment was there.
+     */
     @Override
     public void afterTest(Method method) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        List<Activity> open = ActivityUtils.getActivityList();
+        for (Activity activity : open) {
+            if (!(activity instanceof ComponentActivity)) continue; // ShareInActivity: ends as it starts
+            Lifecycle.State state = ((ComponentActivity) activity).getLifecycle().getCurrentState();
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(activity);
+            if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(activity);
+            instrumentation.callActivityOnDestroy(activity);
+        }
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long quietSince = System.nanoTime(), end = quietSince + 3_000_000_000L;
+             System.nanoTime() - quietSince < 300_000_000L && System.nanoTime() < end; ) {
+            if (!main.isIdle()) {
+                main.idle();
+                quietSince = System.nanoTime();
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }
