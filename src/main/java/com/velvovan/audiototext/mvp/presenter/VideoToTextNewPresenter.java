@@ -310,7 +310,6 @@ public class VideoToTextNewPresenter extends BasePresenter<VideoToTextNewContrac
 			});
 			try {
 				mediaPlayer.setDataSource(path);
-				mediaPlayer.prepare();
 				mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 					@Override
 					public void onPrepared(MediaPlayer mediaPlayer) {
@@ -325,6 +324,7 @@ public class VideoToTextNewPresenter extends BasePresenter<VideoToTextNewContrac
 						thumbnailViewBar(duration);
 					}
 				});
+				mediaPlayer.prepare();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
