@@ -31,7 +31,7 @@ public class BaseUtils1 {
     /**
      * 复制文件，目标所在目录不存在时先创建。
      */
-    public static void copyFile(String fromPath, String toPath) {
+    public static void copyFile(String fromPath, String toPath) throws IOException {
         File to = new File(toPath);
         if (to.getParentFile() != null) {
             to.getParentFile().mkdirs();
@@ -42,8 +42,6 @@ public class BaseUtils1 {
             while ((len = in.read(buf)) != -1) {
                 out.write(buf, 0, len);
             }
-        } catch (IOException e) {
-            e.printStackTrace();
         }
     }
 }

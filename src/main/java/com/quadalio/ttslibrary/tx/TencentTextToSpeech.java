@@ -11,6 +11,7 @@ import com.tencent.qcloudtts.LongTextTTS.LongTextTtsController;
 import com.tencent.qcloudtts.callback.QCloudPlayerCallback;
 import com.tencent.qcloudtts.exception.TtsNotInitializedException;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -133,7 +134,12 @@ public class TencentTextToSpeech implements ITencentTextToSpeech {
                     // An empty save path falls back to the default. A null path throws here.
                     String savePath = parameterBean.getSavePath().isEmpty()
                             ? DefaultConstants.DEFAULT_SAVE_PATH : parameterBean.getSavePath();
-                    BaseUtils1.copyFile(path, savePath);
+                    try {
+                        BaseUtils1.copyFile(path, savePath);
+                    } catch (IOException e) {
+                        iTextToListener.error(e);
+                        return;
+                    }
                     iTextToListener.successPath(savePath, isAudition);
                 }
             });
