@@ -5,6 +5,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import okhttp3.Interceptor;
+import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -32,12 +33,14 @@ public class LoggingInterceptor implements Interceptor {
         ResponseBody responseBody = response.body();
         if (responseBody != null) {
 
-            // string() reads the whole body into memory and consumes it, so a fresh body is built
-            // from the same text below; otherwise the caller would get a body that was already
+            // bytes() reads the whole body into memory and consumes it, so a fresh body is built
+            // from the same bytes below; otherwise the caller would get a body that was already
             // read.
-            String s = responseBody.string();
-            Timber.d("Response body: %s", s);
-            responseBody = ResponseBody.create(responseBody.contentType(), s);
+            byte[] bytes = responseBody.bytes();
+            MediaType contentType = responseBody.contentType();
+            Charset charset = contentType != null ? contentType.charset(UTF8) : UTF8;
+            Timber.d("Response body: %s", new String(bytes, charset));
+            responseBody = ResponseBody.create(contentType, bytes);
             response = response.newBuilder().body(responseBody).build();
         }
         return response;
