@@ -83,6 +83,8 @@ public class TencentTextToSpeech implements ITencentTextToSpeech {
             mTtsController.setVoiceType(parameterBean.getTxVoice());
         }
 
+        // The callbacks come on the controller's thread, possibly after release().
+        LongTextTtsController controller = mTtsController;
         List<String> textLists = new ArrayList<>();
         // The whole text goes in as a single entry.
         textLists.add(text);
@@ -94,7 +96,7 @@ public class TencentTextToSpeech implements ITencentTextToSpeech {
                 public void onTTSPlayStart() {
                     // Playback is stopped as soon as it starts. The listener's success result
                     // comes only from onTTSPlayAudioCachePath.
-                    mTtsController.stop();
+                    controller.stop();
                     Timber.tag("tts").d("onPlayStart");
                 }
 
@@ -131,9 +133,14 @@ public class TencentTextToSpeech implements ITencentTextToSpeech {
 
                 @Override
                 public void onTTSPlayAudioCachePath(String path) {
+                    ParameterBean bean = parameterBean;
+                    if (bean == null) {
+                        // Released meanwhile: the result is dropped.
+                        return;
+                    }
                     // An empty save path falls back to the default. A null path throws here.
-                    String savePath = parameterBean.getSavePath().isEmpty()
-                            ? DefaultConstants.DEFAULT_SAVE_PATH : parameterBean.getSavePath();
+                    String savePath = bean.getSavePath().isEmpty()
+                            ? DefaultConstants.DEFAULT_SAVE_PATH : bean.getSavePath();
                     try {
                         BaseUtils1.copyFile(path, savePath);
                     } catch (IOException e) {
@@ -181,6 +188,9 @@ public class TencentTextToSpeech implements ITencentTextToSpeech {
     @Override
     public void release() {
         // After this, every method except OnCreate throws NullPointerException.
+        if (mTtsController != null) {
+            mTtsController.stop();
+        }
         parameterBean = null;
         mTtsController = null;
     }

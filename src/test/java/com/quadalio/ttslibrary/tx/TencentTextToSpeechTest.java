@@ -75,4 +75,26 @@ public class TencentTextToSpeechTest {
         waitForTwoEvents();
         assertEquals("[start, error TtsNotInitializedException]", events.toString());
     }
+
+    @Test
+    public void releasingWhileItSpeaksDropsTheResultWithoutCrashing() throws Exception {
+        List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
+        Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            TencentSpUtils.setData("{\"Tencent_Appid\":\"1250000000\",\"Tencent_SecretId\":\"AKIDtest\",\"Tencent_SecretKey\":\"secret\"}");
+            TencentTextToSpeech tts = new TencentTextToSpeech();
+            tts.OnCreate();
+            tts.setSaveFile(tmp.getRoot() + "/synthesis/demo.mp3");
+            tts.synthesize("你好，欢迎使用", true, listener);
+            tts.release();
+            for (int i = 0; i < 200 && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("LongTextTts")); i++) {
+                Thread.sleep(50);
+            }
+            assertEquals("[]", crashes.toString());
+            assertEquals("[start]", events.toString());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(old);
+        }
+    }
 }
