@@ -13,6 +13,8 @@ public class MediaPlayerManager {
     private IMediaPlayer iMediaPlayer;
     //当前加载的文件
     private String path;
+    //prepareAsync 已调用、尚未 onPrepared
+    private boolean preparing;
 
     private MediaPlayerManager() {
     }
@@ -34,6 +36,7 @@ public class MediaPlayerManager {
         }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(mp -> {
+            preparing = false;
             mp.start();
             if (iMediaPlayer != null) {
                 iMediaPlayer.onPlay();
@@ -45,6 +48,7 @@ public class MediaPlayerManager {
             }
         });
         mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            preparing = false;
             path = null;
             if (iMediaPlayer != null) {
                 iMediaPlayer.onError("what=" + what + ", extra=" + extra);
@@ -60,6 +64,9 @@ public class MediaPlayerManager {
     public void onPlay(String filePath) {
         init();
         if (filePath != null && filePath.equals(path)) {
+            if (preparing) {
+                return;
+            }
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
                 if (iMediaPlayer != null) {
@@ -81,6 +88,7 @@ public class MediaPlayerManager {
                 iMediaPlayer.loading();
             }
             mediaPlayer.prepareAsync();
+            preparing = true;
         } catch (IOException | RuntimeException e) {
             path = null;
             if (iMediaPlayer != null) {
