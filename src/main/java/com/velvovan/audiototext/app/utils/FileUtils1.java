@@ -225,7 +225,7 @@ public class FileUtils1 {
                 if (data != -1 && cursor.getString(data) != null) {
                     return cursor.getString(data);
                 }
-                File copy = new File(activity.getExternalFilesDir(null), cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
+                File copy = new File(activity.getExternalFilesDir(null), new File(cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))).getName());
                 FileIOUtils.writeFileFromBytesByStream(copy, UriUtils.uri2Bytes(uri));
                 return copy.getPath();
             }
