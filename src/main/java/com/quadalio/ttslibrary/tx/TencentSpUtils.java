@@ -26,19 +26,24 @@ public class TencentSpUtils {
     }
 
     /**
-     * The flag is set before parsing, so isIsSuccess() is true even when the JSON is invalid; keys
-     * stored before a failing key stay stored.
+     * All three fields are read before any is saved. The success flag is set only after they
+     * are stored; if a field is missing or the text is malformed, nothing is written and the
+     * flag is cleared.
      */
     public static void setData(String data) {
-        setIsSuccess(true);
         try {
             JSONObject jsonObject = new JSONObject(data);
             // Kept as text, but TencentTextToSpeech reads it with Long.valueOf, so it has to be
             // numeric.
-            setKEY_AppID(jsonObject.getString("Tencent_Appid"));
-            setKEY_SecretID(jsonObject.getString("Tencent_SecretId"));
-            setKEY_SecretKey(jsonObject.getString("Tencent_SecretKey"));
+            String appId = jsonObject.getString("Tencent_Appid");
+            String secretId = jsonObject.getString("Tencent_SecretId");
+            String secretKey = jsonObject.getString("Tencent_SecretKey");
+            setKEY_AppID(appId);
+            setKEY_SecretID(secretId);
+            setKEY_SecretKey(secretKey);
+            setIsSuccess(true);
         } catch (JSONException e) {
+            setIsSuccess(false);
             e.printStackTrace();
         }
     }

@@ -33,17 +33,22 @@ public class TencentSpUtils {
     }
 
     /**
-     * The success flag is set before parsing. If a field is missing, getString throws and later
-     * fields are not written, while earlier ones stay saved.
+     * All three fields are read before any is saved. The success flag is set only after they
+     * are stored; if a field is missing or the text is malformed, nothing is written and the
+     * flag is cleared.
      */
     public static void setData(String data) {
-        setIsSuccess(true);
         try {
             JSONObject jsonObject = new JSONObject(data);
-            setKEY_AppID(jsonObject.getString("Tencent_Appid"));
-            setKEY_SecretID(jsonObject.getString("Tencent_SecretId"));
-            setKEY_SecretKey(jsonObject.getString("Tencent_SecretKey"));
+            String appId = jsonObject.getString("Tencent_Appid");
+            String secretId = jsonObject.getString("Tencent_SecretId");
+            String secretKey = jsonObject.getString("Tencent_SecretKey");
+            setKEY_AppID(appId);
+            setKEY_SecretID(secretId);
+            setKEY_SecretKey(secretKey);
+            setIsSuccess(true);
         } catch (JSONException e) {
+            setIsSuccess(false);
             e.printStackTrace();
         }
     }

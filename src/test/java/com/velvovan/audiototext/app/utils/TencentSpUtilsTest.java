@@ -1,6 +1,7 @@
 package com.velvovan.audiototext.app.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
@@ -28,9 +29,10 @@ public class TencentSpUtilsTest {
     }
 
     @Test
-    public void aMissingFieldKeepsTheFieldsBeforeIt() {
+    public void aMissingFieldKeepsNoneOfTheFields() {
         TencentSpUtils.setData("{\"Tencent_Appid\":\"1250000001\"}");
-        assertEquals("1250000001", TencentSpUtils.getKEY_AppID());
+        assertFalse(TencentSpUtils.isIsSuccess());
+        assertEquals("YOUR_TENCENT_APP_ID", TencentSpUtils.getKEY_AppID());
         assertEquals("YOUR_TENCENT_SECRET_ID", TencentSpUtils.getKEY_SecretID());
     }
 }
