@@ -14,8 +14,10 @@ public class TiaoZiUtil {
      static int startIndex = 0;
     private static int nextIndex;
     private static Thread thread;
+    private static volatile int generation;
 
     public TiaoZiUtil(TextView tv, String text, long time) {
+        generation++;
         textView = tv;
         this.text = text;
         this.time = time;
@@ -29,11 +31,16 @@ public class TiaoZiUtil {
      * frames.
      */
     public static void startTv(int startIndex) {
+        final int gen = generation;
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    String  stv = text.substring(0, startIndex);
+                    String cur = text;
+                    if (gen != generation || startIndex > cur.length()) {
+                        return;
+                    }
+                    String  stv = cur.substring(0, startIndex);
                     // setText is posted because views may only be changed on the main thread.
                     textView.post(new Runnable() {
                         @Override
@@ -45,7 +52,7 @@ public class TiaoZiUtil {
                     nextIndex = startIndex + 1;
                     // Stops after the frame showing the whole text, where nextIndex would exceed
                     // length.
-                    if (nextIndex <= length) {
+                    if (gen == generation && nextIndex <= length) {
                         startTv(nextIndex);
                     }
                 } catch (InterruptedException e) {
