@@ -3,6 +3,7 @@ package com.velvovan.audiototext.app.utils;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class TimesUtils {
 
@@ -11,6 +12,7 @@ public class TimesUtils {
      */
     public static String millisecondToStr(int millisecond) {
         DateFormat formatter = new SimpleDateFormat("mm:ss");
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             return formatter.format(new Date(millisecond));
         } catch (Exception e) {
@@ -21,6 +23,7 @@ public class TimesUtils {
 
     public static String millisecondToStr(long millisecond) {
         DateFormat formatter = new SimpleDateFormat("mm:ss");
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             return formatter.format(new Date(millisecond));
         } catch (Exception e) {
