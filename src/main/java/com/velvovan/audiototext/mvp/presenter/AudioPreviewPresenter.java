@@ -148,7 +148,7 @@ public class AudioPreviewPresenter extends BasePresenter<AudioPreviewContract.Mo
         tvKeepConfirm.setOnClickListener(v -> {
             if (text.getText().toString().equals("")) {
                 ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.file_name_not_null));
-            } else if (FileUtils1.isExists(FileUtils1.getCacheFilePath(StatusType.cuttingFilem, mRootView.getActivity().getIntent().getStringExtra("path").substring(mRootView.getActivity().getIntent().getStringExtra("path").length() - 3),fileName))) {
+            } else if (FileUtils1.isExists(FileUtils1.getCacheFilePath(StatusType.recordingFilem, mRootView.getActivity().getIntent().getStringExtra("path").substring(mRootView.getActivity().getIntent().getStringExtra("path").length() - 3),text.getText().toString()))) {
                 ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.name_alike_again));
             } else{
                 fileName = text.getText().toString();
@@ -176,6 +176,9 @@ public class AudioPreviewPresenter extends BasePresenter<AudioPreviewContract.Mo
                 .unique();
         if (ao != null) {
             ao.setFileName(newName);
+            if (FileUtils1.fileIsExists(filePath)) {
+                ao.setFilePath(FileUtils1.getCacheFilePath(StatusType.recordingFilem, filePath.substring(filePath.length() - 3), newName));
+            }
             DaoManager.getInstance().getDaoSession().getAudioDao().update(ao);
         }
     }
@@ -195,7 +198,9 @@ public class AudioPreviewPresenter extends BasePresenter<AudioPreviewContract.Mo
             this.fileName = fileName;
         } else {
             if (FileUtils1.fileIsExists(filePath)) {
-                FileUtils1.renameFile(filePath, FileUtils1.getCacheFilePath(StatusType.recordingFilem, filePath.substring(filePath.length() - 3), fileName));
+                String newPath = FileUtils1.getCacheFilePath(StatusType.recordingFilem, filePath.substring(filePath.length() - 3), fileName);
+                FileUtils1.renameFile(filePath, newPath);
+                filePath = newPath;
             } else {
                 this.fileName = fileName;
             }
