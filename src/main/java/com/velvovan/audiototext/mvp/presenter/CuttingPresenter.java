@@ -247,6 +247,7 @@ public class CuttingPresenter extends BasePresenter<CuttingContract.Model, Cutti
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showShortToastCenter("音频文件无法读取");
             }
         }else {
             // A missing file only shows a toast. The player stays unprepared and duration stays 0.
@@ -318,10 +319,10 @@ public class CuttingPresenter extends BasePresenter<CuttingContract.Model, Cutti
             // Only an exactly empty name is rejected. A name of spaces passes.
             if (fileName.equals("")){
                 ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.file_name_not_null));
-            }else if (FileUtils1.isExists(FileUtils1.getCacheFilePath(StatusType.cuttingFilem, mRootView.getActivity().getIntent().getStringExtra("path").substring(mRootView.getActivity().getIntent().getStringExtra("path").length() - 3), fileName))){
+            }else if (FileUtils1.isExists(FileUtils1.getCacheFilePath(StatusType.cuttingFilem, mRootView.getActivity().getIntent().getStringExtra("path").substring(mRootView.getActivity().getIntent().getStringExtra("path").lastIndexOf('.') + 1), fileName))){
                 ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.name_alike_again));
             }else {
-                setTailoringFFmpe(mRootView.getActivity(), mRootView.getActivity().getIntent().getStringExtra("path"), FileUtils1.getCacheFilePath(StatusType.cuttingFilem, mRootView.getActivity().getIntent().getStringExtra("path").substring(mRootView.getActivity().getIntent().getStringExtra("path").length() - 3), fileName), duration);
+                setTailoringFFmpe(mRootView.getActivity(), mRootView.getActivity().getIntent().getStringExtra("path"), FileUtils1.getCacheFilePath(StatusType.cuttingFilem, mRootView.getActivity().getIntent().getStringExtra("path").substring(mRootView.getActivity().getIntent().getStringExtra("path").lastIndexOf('.') + 1), fileName), duration);
             }
             // Runs in all three branches, so the popup also closes after a rejected name.
             setNamePopupwindow.dismiss();
