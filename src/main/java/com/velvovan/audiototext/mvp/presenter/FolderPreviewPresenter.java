@@ -433,12 +433,12 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
         // Creating a folder closes this sheet. The upload then starts only after the sheet is
         // opened again and tv_upload is tapped.
         tv_folder_add.setOnClickListener(view -> {
-            setNamePopup();
             setAddCloud.dismiss();
+            setNamePopup();
         });
         iv_folder_add.setOnClickListener(view -> {
-            setNamePopup();
             setAddCloud.dismiss();
+            setNamePopup();
         });
         // Uses whatever folderId1 holds at tap time.
         tv_upload.setOnClickListener(view -> {
@@ -449,7 +449,7 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
     }
     /**
      * Loads the user's cloud folders into cloudFolders and binds them to rvCloudFolder. A tap
-     * stores the folder id in folderId1. Errors are dropped.
+     * stores the folder id in folderId1. Errors go to the error handler and close the sheet.
      */
     public void getCloudFolder(int i) {
         String username = GeneralUtils.getUsername(mRootView.getActivity());
@@ -484,7 +484,8 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
 
             @Override
             public void onError(Throwable e) {
-
+                mErrorHandler.handleError(e);
+                setAddCloud.dismiss();
             }
 
             @Override
@@ -525,7 +526,7 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
     }
     /**
      * Registers an uploaded file's URL in the folder held by folderId1. The loading dialog is
-     * dismissed only here on success. On error it stays open.
+     * dismissed here on success or error.
      */
     public void getAddCloudFile(String type,String name,String url,String content) {
         String username = GeneralUtils.getUsername(mRootView.getActivity());
@@ -548,7 +549,10 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
 
             @Override
             public void onError(Throwable e) {
-
+                if (customDialog.isShowing()){
+                    customDialog.dismiss();
+                }
+                mErrorHandler.handleError(e);
             }
 
             @Override
@@ -577,15 +581,20 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
                 .subscribe(new ErrorHandleSubscriber<QiniuYunResp>(mErrorHandler) {
                     @Override
                     public void onNext(QiniuYunResp loginResp) {
-                        // An empty response stops the chain silently, and the dialog stays shown.
+                        // An empty response stops the chain and closes the dialog.
                         if (ValidateUtils.isNotEmptyObjectOrString(loginResp)) {
                             uoload(filepath,loginResp.getToken(),key,type1,fileName,fileText);
+                        } else if (customDialog.isShowing()) {
+                            customDialog.dismiss();
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable t) {
+                        if (customDialog.isShowing()){
+                            customDialog.dismiss();
+                        }
                         super.onError(t);
                     }
                 });
@@ -593,7 +602,8 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
 
     /**
      * Uploads the file under key with the token. Only a successful result builds the file URL from
-     * the returned key and registers it. Failures are not reported, and progress is ignored.
+     * the returned key and registers it. Failures close the dialog and are reported, and progress
+     * is ignored.
      */
     private void uoload(String filepath,String token,String key,int type,String filename,String fileText) {
         UploadManager uploadManager = new UploadManager();
@@ -603,6 +613,11 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
                         String photoUrl = "http://cdn.example/" + key1;
                         getAddCloudFile(type+"", filename, photoUrl, fileText);
                         Log.d(TAG, "uoload: "+photoUrl);
+                    } else {
+                        if (customDialog.isShowing()){
+                            customDialog.dismiss();
+                        }
+                        mErrorHandler.handleError(new Exception(info.error));
                     }
 
                 }, new UploadOptions(null, null, false,

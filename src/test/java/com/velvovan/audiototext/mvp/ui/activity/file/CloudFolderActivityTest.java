@@ -2,6 +2,7 @@ package com.velvovan.audiototext.mvp.ui.activity.file;
 
 import static com.velvovan.audiototext.WorksRun.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -238,5 +239,26 @@ public class CloudFolderActivityTest {
             Intent opened = shadowOf(files).getNextStartedActivity();
             assertEquals(opens[row], opened == null ? null : opened.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void aFailedUploadFromAFolderClosesItsDialogAndSaysSo() throws Exception {
+        String name = "notes" + System.nanoTime();
+        String notes = text(StatusType.recordingFilem, name, "课堂");
+        text(StatusType.wordsFilem, "loose" + System.nanoTime(), "");
+        DBUtils.insertOrReplace(new Folder("文字", "课堂", FileUtils1.DataTime()));
+        MainActivity main = worksTab();
+        View page = page(main, 0);
+        member(main, list(page, R.id.rv_works_new_file));
+        newCloudFolder(upload(list(page, R.id.rv_works_new_file), 0), "课堂");
+
+        list(page, R.id.rv_works_new_folder).getChildAt(0).performClick();
+        FolderPreviewActivity folder = Robolectric.buildActivity(FolderPreviewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list(folder.getWindow().getDecorView(), R.id.rv_folder_preview);
+        uploadTo(upload(rows, 0), "课堂");
+        Files.writeString(Paths.get(notes), "edited"); // the same key, other content: Qiniu refuses it
+        uploadTo(upload(rows, 0), "课堂");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("网络请求失败,请稍后再试", toast());
     }
 }
