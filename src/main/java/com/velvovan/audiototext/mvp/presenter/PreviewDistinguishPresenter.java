@@ -115,17 +115,17 @@ public class PreviewDistinguishPresenter extends BasePresenter<PreviewDistinguis
         });
 
         tv_keep_confirm.setOnClickListener(view -> {
-            // fileName is overwritten before validation, so the field keeps even a rejected name.
-            fileName = et_keep_name.getText().toString();
+            // fileName is only set once the name passes both checks.
+            String newName = et_keep_name.getText().toString();
             // Only an exactly empty string is rejected; a name of spaces passes.
-            if (fileName.equals("")) {
+            if (newName.equals("")) {
                 ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.file_name_not_null));
             } else {
 
                 // The extension is the last three characters of the intent's "path" extra, e.g.
                 // "/x/rec.mp3" gives "mp3". The extra must be present and at least three
                 // characters long, or this line throws.
-                String path = FileUtils1.getCacheFilePath(StatusType.cuttingFilem, mRootView.getActivity().getIntent().getStringExtra("path").substring(mRootView.getActivity().getIntent().getStringExtra("path").length() - 3), fileName);
+                String path = FileUtils1.getCacheFilePath(StatusType.cuttingFilem, mRootView.getActivity().getIntent().getStringExtra("path").substring(mRootView.getActivity().getIntent().getStringExtra("path").length() - 3), newName);
                 boolean fileIsExists = FileUtils1.isExists(path);
                 // An existing file with that name in the cutting cache blocks the rename. Only the
                 // toast is shown, and nothing is written.
@@ -134,6 +134,7 @@ public class PreviewDistinguishPresenter extends BasePresenter<PreviewDistinguis
 
                 } else {
                     // Only the database row is renamed here; no file on disk is moved.
+                    fileName = newName;
                     updateUser(et_keep_name.getText().toString());
                 }
             }
@@ -159,7 +160,7 @@ public class PreviewDistinguishPresenter extends BasePresenter<PreviewDistinguis
 
     /**
      * Three cases. If filePath is empty or the file is gone, only the field is set. If the file
-     * exists, it is renamed in the recording cache and both fields keep their old values. The
+     * exists, it is renamed in the recording cache and both fields take the new values. The
      * title is updated in all three cases.
      */
     public void setChangeFileName(String fileName) {
@@ -171,6 +172,8 @@ public class PreviewDistinguishPresenter extends BasePresenter<PreviewDistinguis
                 // extension.
                 String fileNew = FileUtils1.getCacheFilePath(StatusType.recordingFilem, filePath.substring(filePath.length() - 3), fileName);
                 FileUtils1.renameFile(filePath, fileNew);
+                filePath = fileNew;
+                this.fileName = fileName;
             } else {
                 this.fileName = fileName;
             }
