@@ -316,7 +316,7 @@ public class PreviewPresenter extends BasePresenter<PreviewContract.Model, Previ
     private String toBase64(String urlPath2) {
         File file = new File(urlPath2);
         file.canRead();
-        byte[] buffer = null;
+        byte[] buffer = new byte[0];
         //读取音频文件的输入流
         try {
             //获取文件的byte[],得到音频的二进制本地数组
@@ -362,15 +362,19 @@ public class PreviewPresenter extends BasePresenter<PreviewContract.Model, Previ
                             String id = responseBody.string();
                             if(ValidateUtils.isNotEmptyString(id)) {
                                 getResult(id);
+                            } else {
+                                onRecognitionFailed();
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onRecognitionFailed();
                         }
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
+                        onRecognitionFailed();
                     }
                 });
     }
@@ -435,8 +439,18 @@ public class PreviewPresenter extends BasePresenter<PreviewContract.Model, Previ
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
+                        onRecognitionFailed();
                     }
                 });
+    }
+
+    private void onRecognitionFailed() {
+        mRootView.getActivity().runOnUiThread(() -> {
+            if (customDialog.isShowing()) {
+                customDialog.dismiss();
+            }
+            ToastUtil.showLongToastCenter(mRootView.getActivity().getResources().getString(R.string.recognition_failure));
+        });
     }
 
     // Removes every section from startStr up to the following endStr
@@ -662,7 +676,7 @@ public class PreviewPresenter extends BasePresenter<PreviewContract.Model, Previ
         tvConfirm.setOnClickListener(v -> {
             if (etName.getText().toString().equals("")) {
                 ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.file_name_not_null));
-            } else if (FileUtils1.isExists(FileUtils1.getCacheFilePath(StatusType.cuttingFilem, filePath.substring(filePath.length() - 3), fileName))) {
+            } else if (FileUtils1.isExists(FileUtils1.getCacheFilePath(StatusType.recordingFilem, filePath.substring(filePath.length() - 3), etName.getText().toString()))) {
                 ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.homonym_file_rename));
             } else {
                 fileName = etName.getText().toString();

@@ -129,6 +129,16 @@ public class ImportAudioJobTest {
     }
 
     @Test
+    public void aCutAudioTranscribedInThePreviewIsKeptUnderANewName() throws Exception {
+        File clip = SpeechRun.speech(new File(StatusType.cuttingFilem, "clip.wav"), SENTENCE);
+        MainActivity main = SpeechRun.newUser();
+        PreviewActivity.actionStart(main, clip.getPath(), "clip", "", 2);
+        PreviewActivity preview = follow(PreviewActivity.class);
+        recognised(preview);
+        assertEquals("walk", keep(preview, "walk").getFileName());
+    }
+
+    @Test
     public void aShareAsksForSignInThenForMembership() throws Exception {
         signedIn();
         shareIn(Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1"));
