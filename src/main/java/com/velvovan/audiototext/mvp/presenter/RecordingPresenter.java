@@ -365,6 +365,7 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
                 stopTime();
                 stopRecord();
                 ((RecordingContract.View) mRootView).getActivity().runOnUiThread(() -> ToastUtil.showLongToastCenter(((RecordingContract.View) mRootView).getActivity().getResources().getString(R.string.end_of_recording)));
+                return;
             }
             ((RecordingContract.View) mRootView).getActivity().runOnUiThread(new Runnable() {
                 @Override
@@ -518,6 +519,7 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
                 // The path is recomputed after the rename so later reads and deletes use the new
                 // name.
                 filePath = FileUtils1.getCacheFilePath(StatusType.recordingFilem, fileType, fileName);
+                this.fileName = fileName;
 
                 list.clear();
                 list.add(new Text("", FileUtils1.DataTime(), fileName, FileUtils1.getCacheFilePath(StatusType.recordingFilem, fileType, fileName), mRootView.getRecordingText().getText().toString(), mRootView.getTimeText().getText().toString(), FileUtils1.getAutoFileOrFilesSize(filePath)));

@@ -85,6 +85,26 @@ public class RecordingJobTest {
     }
 
     @Test
+    public void aRenamedRecordingIsSavedUnderItsNewName() throws Exception {
+        MainActivity main = SpeechRun.member(R.id.ll_recording);
+        tap(main, R.id.ll_recording);
+        RecordingActivity recording = follow(RecordingActivity.class);
+        File wav = record(recording);
+        tap(recording, R.id.iv_recording);
+        TextView text = recording.findViewById(R.id.tv_recording_text);
+        waitFor("the recognised text", () -> text.getText().toString().contains("report"));
+        tap(recording, R.id.iv_edit_title_text);
+        ((EditText) popup().findViewById(R.id.et_keep_name)).setText("memo");
+        tap(popup().findViewById(R.id.tv_keep_confirm));
+        tap(recording, R.id.tv_preservatiohn);
+        tap(popup().findViewById(R.id.tv_keep_confirm));
+        for (Text work : DBUtils.loadAll(Text.class)) {
+            assertEquals(new File(wav.getParent(), "memo.wav").getPath(), work.getFilePath());
+            assertEquals("memo", work.getFileName());
+        }
+    }
+
+    @Test
     public void leavingMidRecordingStopsItAndANonMemberIsSentToMembership() throws Exception {
         MainActivity main = SpeechRun.newUser();
         tap(main, R.id.ll_recording);
