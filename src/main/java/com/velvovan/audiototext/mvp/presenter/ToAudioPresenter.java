@@ -150,6 +150,10 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
      */
     private String defMusicPath = "";
     /**
+     * Whether background music was on for the last preview.
+     */
+    private boolean defBkMusice = false;
+    /**
      * Output of the last synthesis or mix. audio() replays this file when nothing has changed.
      */
     private String savePath;
@@ -197,6 +201,7 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        mediaPlayer.release();
         MediaPlayerManager.getInstance().onRelease();
     }
 
@@ -392,6 +397,12 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
             @Override
             public void onError(String message) {
                 Log.d("XXXX", "onError：" + message);
+                mRootView.getActivity().runOnUiThread(() -> {
+                    ToastUtil.showShortToastCenter(((ToAudioContract.View) mRootView).getActivity().getResources().getString(R.string.failed_synthesis_again));
+                    if (customDialog.isShowing()) {
+                        customDialog.dismiss();
+                    }
+                });
             }
         });
     }
@@ -404,7 +415,8 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
         // This must be set before synthesis starts so that make() sends the result to the save
         // branch of onStep instead of playback.
         isMake = true;
-        TtsCaller.getInstance().synthesis(mRootView.getEtText().getText().toString());
+        textEdit();
+        TtsCaller.getInstance().synthesis(text);
     }
 
     //监听文字个数的变化
@@ -645,12 +657,12 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
         }
 
         boolean isSpeech = TtsCaller.getInstance().checkAudition(text);
-        boolean isMusic = true;
+        boolean isMusic = isBkMusice == defBkMusice;
         //如果设置背景音
         if (isBkMusice) {
-            // With background music off, isMusic stays true, so a changed track path alone never
-            // forces re-synthesis.
-            isMusic = BkMusiceUrl.equals(defMusicPath) ? true : false;
+            // With background music off, a changed track path alone never forces
+            // re-synthesis.
+            isMusic = isMusic && BkMusiceUrl.equals(defMusicPath);
         }
         //如果背景音量变化
         boolean isVolume = BkVolume == defMusicVol ? true : false;
@@ -665,6 +677,7 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
         // settings.
         defMusicPath = BkMusiceUrl;
         defMusicVol = BkVolume;
+        defBkMusice = isBkMusice;
     }
 
 
@@ -840,6 +853,7 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
         if (!customDialog.isShowing())
             customDialog.show();
         if (!NetworkUtils.isNetworkEnabled(mRootView.getActivity())) {
+            customDialog.dismiss();
             ToastUtil.showLongToast(mRootView.getActivity().getResources().getString(R.string.check_network));
             return;
         }
@@ -858,7 +872,10 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
             public void onResponse(Call<RechargePriceResp> call, Response<RechargePriceResp> response) {
                 if (customDialog.isShowing())
                     customDialog.dismiss();
-                Toast.makeText(((ToAudioContract.View) mRootView).getActivity(), ((ToAudioContract.View) mRootView).getActivity().getResources().getString(R.string.synthetic_long_speech_success), Toast.LENGTH_SHORT).show();
+                if (response.isSuccessful())
+                    Toast.makeText(((ToAudioContract.View) mRootView).getActivity(), ((ToAudioContract.View) mRootView).getActivity().getResources().getString(R.string.synthetic_long_speech_success), Toast.LENGTH_SHORT).show();
+                else
+                    Toast.makeText(((ToAudioContract.View) mRootView).getActivity(), ((ToAudioContract.View) mRootView).getActivity().getResources().getString(R.string.synthetic_long_speech_failed), Toast.LENGTH_SHORT).show();
             }
 
             @Override
