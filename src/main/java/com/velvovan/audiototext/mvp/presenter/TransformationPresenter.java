@@ -62,6 +62,9 @@ public class TransformationPresenter extends BasePresenter<TransformationContrac
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        if (customDialog != null && customDialog.isShowing()) {
+            customDialog.dismiss();
+        }
         thread = null;
     }
 
