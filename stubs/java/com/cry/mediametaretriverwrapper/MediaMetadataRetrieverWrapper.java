@@ -17,4 +17,8 @@ public class MediaMetadataRetrieverWrapper {
     public void getFramesInterval(long interval, int scale, RetrieverProcessThread.BitmapCallBack callBack) {
         new RetrieverProcessThread(path, interval, scale, callBack).start();
     }
+
+    /** The library frees its retriever here; this one holds nothing between calls. */
+    public void release() {
+    }
 }

@@ -99,6 +99,11 @@ public class VideoToTextNewPresenter extends BasePresenter<VideoToTextNewContrac
 		this.mAppManager = null;
 		this.mImageLoader = null;
 		this.mApplication = null;
+		mediaPlayer.release();
+		metadataRetriever.release();
+		if (customDialog.isShowing()) {
+			customDialog.dismiss();
+		}
 		// Only the frame-extraction and compression folders are cleared here. Extracted audio and
 		// cut clips are left on disk.
 		FileUtils1.delAllFile(StatusType.recognitionCuttingFilem);
@@ -327,6 +332,12 @@ public class VideoToTextNewPresenter extends BasePresenter<VideoToTextNewContrac
 				mediaPlayer.prepare();
 			} catch (IOException e) {
 				e.printStackTrace();
+				mRootView.getActivity().runOnUiThread(() -> {
+					if (customDialog.isShowing()) {
+						customDialog.dismiss();
+					}
+					ToastUtils.showShort("文件异常，请重试");
+				});
 			}
 		} else {
 			ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.file_not_exist));
