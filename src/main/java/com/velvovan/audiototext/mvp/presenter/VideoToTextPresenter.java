@@ -70,6 +70,7 @@ public class VideoToTextPresenter extends BasePresenter<VideoToTextContract.Mode
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        mHander.removeCallbacks(mCounter);
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
@@ -84,9 +85,9 @@ public class VideoToTextPresenter extends BasePresenter<VideoToTextContract.Mode
         public void run() {
             if (mRootView != null) {
                 mRootView.getActivity().runOnUiThread(() -> {
-                    mRootView.getLeftTimeText().setText(TimesUtils.time(mediaPlayer.getCurrentPosition()));
-                    Log.d(TAG, "run: " + mediaPlayer.getCurrentPosition());
-                    mRootView.getSeekBar().setProgress(mediaPlayer.getCurrentPosition() / 10);
+                    mRootView.getLeftTimeText().setText(TimesUtils.time(mRootView.getVideoView().getCurrentPosition()));
+                    Log.d(TAG, "run: " + mRootView.getVideoView().getCurrentPosition());
+                    mRootView.getSeekBar().setProgress(mRootView.getVideoView().getCurrentPosition() / 10);
                 });
             }
             mHander.postDelayed(this, 10);
@@ -160,6 +161,10 @@ public class VideoToTextPresenter extends BasePresenter<VideoToTextContract.Mode
 
         } catch (IOException e) {
             e.printStackTrace();
+            if (customDialog.isShowing()) {
+                customDialog.dismiss();
+            }
+            ToastUtil.showShortToastCenter("此视频无法播放");
         }
     }
 
@@ -180,8 +185,11 @@ public class VideoToTextPresenter extends BasePresenter<VideoToTextContract.Mode
         mRootView.getSeekBar().setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Progress 3200 seeks to 32,000 ms. Any progress change removes the pending tick,
-                // and touching the bar posts it again.
+                // Progress 3200 seeks to 32,000 ms. A progress change made by the user removes the
+                // pending tick, and touching the bar posts it again.
+                if (!fromUser) {
+                    return;
+                }
                 mRootView.getVideoView().seekTo(seekBar.getProgress() * 10);
                 mHander.removeCallbacks(mCounter);
 
@@ -332,7 +340,15 @@ public class VideoToTextPresenter extends BasePresenter<VideoToTextContract.Mode
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-
+                if (mRootView == null) {
+                    return;
+                }
+                mRootView.getActivity().runOnUiThread(() -> {
+                    if (customDialog.isShowing()) {
+                        customDialog.dismiss();
+                    }
+                    ToastUtil.showShortToastCenter("裁剪失败");
+                });
             }
         });
     }
