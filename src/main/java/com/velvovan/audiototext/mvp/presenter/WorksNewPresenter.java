@@ -593,12 +593,12 @@ public class WorksNewPresenter extends BasePresenter<WorksNewContract.Model, Wor
         // Both add-folder controls close this popup and open the name prompt. The new folder
         // appears only when the popup is opened again.
         tvFileAdd.setOnClickListener(v -> {
-            setNamePopup();
             setAddCloud.dismiss();
+            setNamePopup();
         });
         ivFolderAdd.setOnClickListener(v -> {
-            setNamePopup();
             setAddCloud.dismiss();
+            setNamePopup();
         });
         // Upload uses the folder last picked in the list, or id 0 if none has been picked.
         tvUpload.setOnClickListener(v -> {
@@ -614,7 +614,7 @@ public class WorksNewPresenter extends BasePresenter<WorksNewContract.Model, Wor
 
     public void getCloudFolder(int type) {
         String user = GeneralUtils.getUsername(mRootView.getActivity());
-        // onError does nothing, so a failed request leaves whichever list was last shown.
+        // A failed request shows a toast and, for the upload popup, closes that popup.
         mModel.getCloudFolder(user)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new Observer<CloudFolder>() {
@@ -665,7 +665,11 @@ public class WorksNewPresenter extends BasePresenter<WorksNewContract.Model, Wor
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.d(TAG, "onError: " + e);
+                        ToastUtil.showShortToastCenter(e.toString() + mRootView.getActivity().getResources().getString(R.string.quest_error));
+                        if (type != 1 && setAddCloud != null) {
+                            setAddCloud.dismiss();
+                        }
                     }
 
                     @Override
@@ -737,6 +741,7 @@ public class WorksNewPresenter extends BasePresenter<WorksNewContract.Model, Wor
                         if (customDialog.isShowing()) {
                             customDialog.dismiss();
                         }
+                        ToastUtil.showShortToastCenter(e.toString() + mRootView.getActivity().getResources().getString(R.string.quest_error));
                     }
 
                     @Override
@@ -757,7 +762,7 @@ public class WorksNewPresenter extends BasePresenter<WorksNewContract.Model, Wor
     public void getToken(String path, String name, int type, String filename,String fileTexts) {
 
         // One dialog is created lazily and reused across uploads. It is shown before the token
-        // request and closed either by getAddCloudFile or by a failed upload.
+        // request and closed by getAddCloudFile, by a failed upload or by a failed token request.
         if (customDialog == null) {
             customDialog = new CustomDialog(mRootView.getActivity(), "正在上传");
         }
@@ -770,11 +775,16 @@ public class WorksNewPresenter extends BasePresenter<WorksNewContract.Model, Wor
                         // The upload starts only when the token response is non-empty.
                         if (ValidateUtils.isNotEmptyObjectOrString(qiniuYunResp)) {
                             uoload(path, qiniuYunResp.getToken(), name, type, filename,fileTexts);
+                        } else if (customDialog.isShowing()) {
+                            customDialog.dismiss();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
+                        if (customDialog.isShowing()) {
+                            customDialog.dismiss();
+                        }
                         super.onError(t);
                     }
                 });
