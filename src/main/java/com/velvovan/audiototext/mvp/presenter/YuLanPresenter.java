@@ -174,6 +174,9 @@ public class YuLanPresenter extends BasePresenter<YuLanContract.Model, YuLanCont
                 PlaybackParams playbackParams = mediaPlayer.getPlaybackParams();
                 playbackParams.setSpeed(speed);
                 mediaPlayer.setPlaybackParams(playbackParams);
+                if (!isPlay && mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                }
                 return true;
             } catch (Exception e) {
                 Log.e(TAG, "setPlaySpeed: ", e);

@@ -352,6 +352,9 @@ public class PreviewActivity extends BaseActivity<PreviewPresenter> implements P
                 }
                 tvSpeed.setText(speed+"X");
                 mPresenter.setPlaySpeed(speed);
+                if (!isPlay && mPresenter.mediaPlayer.isPlaying()) {
+                    mPresenter.mediaPlayer.pause();
+                }
                 break;
         }
     }

@@ -232,6 +232,9 @@ public class CuttingActivity extends BaseActivity<CuttingPresenter> implements C
                 // Whole values print with a decimal, e.g. "1.0X" and "2.0X".
                 tvSpeed.setText(speed+"X");
                 mPresenter.setPlaySpeed(speed);
+                if (!isPlay && mPresenter.mediaPlayer.isPlaying()) {
+                    mPresenter.mediaPlayer.pause();
+                }
                 break;
             default:
                 break;
