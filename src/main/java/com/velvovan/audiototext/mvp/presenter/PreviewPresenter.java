@@ -492,6 +492,8 @@ public class PreviewPresenter extends BasePresenter<PreviewContract.Model, Previ
                 mediaPlayer.setOnCompletionListener(mediaPlayer -> mRootView.getIvPlay().setImageResource(R.mipmap.puaseing));
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.file_not_exist));
+                mRootView.getIvPlay().setEnabled(false);
             }
         } else {
             ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.file_exist));

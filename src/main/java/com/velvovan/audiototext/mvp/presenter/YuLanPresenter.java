@@ -101,6 +101,7 @@ public class YuLanPresenter extends BasePresenter<YuLanContract.Model, YuLanCont
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.file_not_exist));
             }
         } else {
             ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.file_not_exist));

@@ -198,6 +198,8 @@ public class AudioPreviewActivity extends BaseActivity<AudioPreviewPresenter> im
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showShortToastCenter(getResources().getString(R.string.file_not_exist));
+                ivAudioPreviewPlaying.setEnabled(false);
             }
         } else {
             ToastUtil.showShortToastCenter(getResources().getString(R.string.file_not_exist));
