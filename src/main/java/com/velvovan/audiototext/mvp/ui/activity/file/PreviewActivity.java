@@ -309,8 +309,9 @@ public class PreviewActivity extends BaseActivity<PreviewPresenter> implements P
                 // Rewinds only when more than 5000 remains before the current position; at 3000,
                 // for example, nothing happens.
                 if (mPresenter.mediaPlayer.getCurrentPosition() - 5000 > 0) {
-                    mPresenter.mediaPlayer.seekTo(mPresenter.mediaPlayer.getCurrentPosition() - 5000);
-                    tvPreviewLeftTime.setText(TimesUtils.time1(mPresenter.mediaPlayer.getCurrentPosition() - 5000));
+                    int backPosition = mPresenter.mediaPlayer.getCurrentPosition() - 5000;
+                    mPresenter.mediaPlayer.seekTo(backPosition);
+                    tvPreviewLeftTime.setText(TimesUtils.time1(backPosition));
                 }
                 break;
             case R.id.iv_playing://播放暂停
@@ -335,8 +336,9 @@ public class PreviewActivity extends BaseActivity<PreviewPresenter> implements P
                 }
                 break;
             case R.id.iv_right_5s://快进
-                mPresenter.mediaPlayer.seekTo(mPresenter.mediaPlayer.getCurrentPosition() + 5000);
-                tvPreviewLeftTime.setText(TimesUtils.time(mPresenter.mediaPlayer.getCurrentPosition() + 5000));
+                int forwardPosition = Math.min(mPresenter.mediaPlayer.getCurrentPosition() + 5000, mPresenter.mediaPlayer.getDuration());
+                mPresenter.mediaPlayer.seekTo(forwardPosition);
+                tvPreviewLeftTime.setText(TimesUtils.time1(forwardPosition));
                 break;
             case R.id.tv_speed:
                 // Cycles 0.5 → 1.0 → 1.5 → 2.0 → 0.5. All four are exact in float, so == matches;
