@@ -147,13 +147,26 @@ public class CuttingActivity extends BaseActivity<CuttingPresenter> implements C
     @Override
     protected void onPause() {
         super.onPause();
-        // Whenever the screen leaves the foreground, the player is reset and released. The counter
+        // Whenever the screen leaves the foreground, playback is paused. The counter
         // callbacks are removed so the progress runnable stops posting.
         if (mPresenter.mediaPlayer != null) {
-            mPresenter.mediaPlayer.reset();
-            mPresenter.mediaPlayer.release(); // release 释放掉
+            if (mPresenter.mediaPlayer.isPlaying()) {
+                mPresenter.mediaPlayer.pause();
+            }
+            ivPlaying.setImageResource(R.mipmap.puaseing);
+            isPlay = false;
             mPresenter.mHander.removeCallbacks(mPresenter.mCounter);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPresenter != null && mPresenter.mediaPlayer != null) {
+            mPresenter.mHander.removeCallbacks(mPresenter.mCounter);
+            mPresenter.mediaPlayer.reset();
+            mPresenter.mediaPlayer.release(); // release 释放掉
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.iv_quit, R.id.tv_cutting_sure, R.id.iv_left_5s, R.id.iv_playing, R.id.iv_right_5s, R.id.tv_speed})
@@ -177,8 +190,9 @@ public class CuttingActivity extends BaseActivity<CuttingPresenter> implements C
                 // it seeks to 0.
                 if(mPresenter.mediaPlayer.getCurrentPosition()-5000>0){
 
-                    mPresenter.mediaPlayer.seekTo(mPresenter.mediaPlayer.getCurrentPosition()-5000);
-                    tvCuttingLeftTime.setText(TimesUtils.time(mPresenter.mediaPlayer.getCurrentPosition()-5000));
+                    int target = mPresenter.mediaPlayer.getCurrentPosition()-5000;
+                    mPresenter.mediaPlayer.seekTo(target);
+                    tvCuttingLeftTime.setText(TimesUtils.time(target));
                 }else {
                     mPresenter.mediaPlayer.seekTo(0);
                     tvCuttingLeftTime.setText(TimesUtils.time(0));
@@ -208,8 +222,9 @@ public class CuttingActivity extends BaseActivity<CuttingPresenter> implements C
                 // Skips forward only if the target stays before the end. At 8000 ms in a 10000 ms
                 // track the skip is refused with a toast, not clamped.
                 if(mPresenter.mediaPlayer.getCurrentPosition()+5000<mPresenter.mediaPlayer.getDuration()){
-                    mPresenter.mediaPlayer.seekTo(mPresenter.mediaPlayer.getCurrentPosition()+5000);
-                    tvCuttingLeftTime.setText(TimesUtils.time(mPresenter.mediaPlayer.getCurrentPosition()+5000));
+                    int target = mPresenter.mediaPlayer.getCurrentPosition()+5000;
+                    mPresenter.mediaPlayer.seekTo(target);
+                    tvCuttingLeftTime.setText(TimesUtils.time(target));
                 }else {
                     ToastUtil.showShortToastCenter(getResources().getString(R.string.at_the_end));
                 }

@@ -249,6 +249,19 @@ public class AudioToolsTest {
     }
 
     @Test
+    public void playAfterComingBackToTheScreenPlays() throws Exception {
+        // a player used in a state Android refuses throws, as on a device
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        Intent intent = new Intent(app, CuttingActivity.class).putExtra("path", TONE.getPath()).putExtra("name", TONE.getName());
+        ActivityController<CuttingActivity> screen = Robolectric.buildActivity(CuttingActivity.class, intent).setup();
+        screen.pause().stop().restart().start().resume();
+        CuttingActivity cutting = screen.get();
+        cutting.findViewById(R.id.iv_playing).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("00:00:01", text(cutting, R.id.tv_cutting_left_time));
+    }
+
+    @Test
     public void cuttingAMissingFileSaysSoAndFails() throws Exception {
         CuttingActivity cutting = cutting(new File(TONE.getParentFile(), "missing.wav").getPath());
         assertEquals("文件不存在", ShadowToast.getTextOfLatestToast());
