@@ -155,9 +155,10 @@ public class PictureDistinguishActivity extends BaseActivity<PictureDistinguishP
 
 
                 } catch (IOException e) {
-                    // On a write failure the error is only printed, and the thumbnail keeps its
-                    // previous image.
+                    // On a write failure the error is printed and shown to the user, and the
+                    // thumbnail keeps its previous image.
                     e.printStackTrace();
+                    showMessage(getResources().getString(R.string.complete_failed));
                 }
             }
 
