@@ -113,17 +113,12 @@ public class ToAudioActivity extends BaseActivity<ToAudioPresenter> implements T
 
     /**
      * This runs on every resume, including after returning from the anchor or music pickers. A
-     * non-empty "text" extra therefore writes that text back into the editor each time.
+     * non-empty "text" extra is written into the editor once and then cleared from the intent.
      */
     @Override
     protected void onResume() {
         super.onResume();
         tvTitleText.setText(getResources().getString(R.string.text_to_voice));
-        if(!getIntent().getStringExtra("text").equals("")) {
-            etToAudio.setText(getIntent().getStringExtra("text"));
-        }
-        mPresenter.editNumListener(etToAudio, tvNumToAudio);
-        FileUtils1.getPath(StatusType.synthesisFile);
         if (getIntent().getStringExtra("type").equals("长语音")) {
             isLong = true;
         } else {
@@ -132,6 +127,12 @@ public class ToAudioActivity extends BaseActivity<ToAudioPresenter> implements T
             setMaxLength(300);
             isLong = false;
         }
+        if(!getIntent().getStringExtra("text").equals("")) {
+            etToAudio.setText(getIntent().getStringExtra("text"));
+            getIntent().putExtra("text", "");
+        }
+        mPresenter.editNumListener(etToAudio, tvNumToAudio);
+        FileUtils1.getPath(StatusType.synthesisFile);
         mPresenter.getYuE();
     }
 

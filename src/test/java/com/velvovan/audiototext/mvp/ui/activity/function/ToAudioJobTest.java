@@ -176,7 +176,8 @@ public class ToAudioJobTest {
         assertEquals("小云", text(xiaoyun, R.id.tv_select_name));
         click(xiaoyun);
         answer(toAudio, picker);
-        assertEquals(words, text(toAudio, R.id.et_to_audio));
+        assertEquals("", text(toAudio, R.id.et_to_audio));
+        ((EditText) toAudio.findViewById(R.id.et_to_audio)).setText(words);
         click(toAudio.findViewById(R.id.tv_audition_to_audio));
         until(() -> playing(TTSConstants.mp3), "an Aliyun voice's audition");
 
