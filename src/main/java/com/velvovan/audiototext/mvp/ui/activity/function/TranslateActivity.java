@@ -89,6 +89,11 @@ public class TranslateActivity extends BaseActivity<TranslatePresenter> implemen
                 tvLeftTranslate.setBackground(getActivity().getResources().getDrawable(R.drawable.shape_white_g_156_48_all_24));
                 tvLeftTranslate.setTextColor(getActivity().getResources().getColor(R.color.white));
 
+            } else if (action == MotionEvent.ACTION_CANCEL) {
+                // A press the system took away stops the recording; nothing is sent.
+                tvTranslateState.setText(getResources().getString(R.string.long_press_recording));
+                mPresenter.stopRecord();
+                tvLeftTranslate.setBackground(getActivity().getResources().getDrawable(R.drawable.shape_btrue_156_48_all_24));
             } else if (action == MotionEvent.ACTION_UP) {
                 tvTranslateState.setText(
                         getResources().getString(R.string.readiness_identification)
@@ -137,6 +142,10 @@ public class TranslateActivity extends BaseActivity<TranslatePresenter> implemen
                 tvRightTranslate.setBackground(getActivity().getResources().getDrawable(R.drawable.shape_white_g_156_48_all_24));
                 tvRightTranslate.setTextColor(getActivity().getResources().getColor(R.color.white));
 
+            } else if (action == MotionEvent.ACTION_CANCEL) {
+                tvTranslateState.setText(getResources().getString(R.string.long_press_recording));
+                mPresenter.stopRecord();
+                tvRightTranslate.setTextColor(getActivity().getResources().getColor(R.color.bottom_true));
             } else if (action == MotionEvent.ACTION_UP) {
                 tvTranslateState.setText(
                         getResources().getString(R.string.readiness_identification)
