@@ -83,6 +83,9 @@ public class AnchorListAdapter extends RecyclerView.Adapter<AnchorListAdapter.Vi
                         mediaPlayer.reset();
                     }
                     prepare(list.get(position).getDemourl(), position);
+                } else {
+                    mediaPlayer.start();
+                    isPlay = true;
                 }
                 holder.ivPlaying.setImageResource(R.mipmap.small_playing);
             } else {
@@ -119,7 +122,7 @@ public class AnchorListAdapter extends RecyclerView.Adapter<AnchorListAdapter.Vi
     }
 
     public void stop() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null) {
             mediaPlayer.reset();
             mediaPlayer.release();
         }
@@ -146,6 +149,9 @@ public class AnchorListAdapter extends RecyclerView.Adapter<AnchorListAdapter.Vi
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            if (customDialog.isShowing()) {
+                customDialog.dismiss();
+            }
             System.out.print("发现错误========================");
         }
     }
