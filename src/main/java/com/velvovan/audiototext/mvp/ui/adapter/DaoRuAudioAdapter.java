@@ -1,6 +1,7 @@
 package com.velvovan.audiototext.mvp.ui.adapter;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,8 @@ public class DaoRuAudioAdapter extends RecyclerView.Adapter<DaoRuAudioAdapter.Vi
                 // without a null check. It fires on every bind of the selected row, including
                 // scroll rebinds, so it can receive the same path more than once.
                 stateChangeListener.Button(list.get(selectedPosition).getFilePath());
+            } else {
+                holder.imageViewselect.setImageDrawable(holder.defaultSelect);
             }
         }
         holder.itemView.setOnClickListener(view -> {
@@ -90,11 +93,13 @@ public class DaoRuAudioAdapter extends RecyclerView.Adapter<DaoRuAudioAdapter.Vi
         TextView textViewname;
         TextView textViewother;
         ImageView imageViewselect;
+        Drawable defaultSelect;
 
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             imageViewselect = (ImageView) itemView.findViewById(R.id.iv_music_select);
+            defaultSelect = imageViewselect.getDrawable();
             textViewname = (TextView) itemView.findViewById(R.id.tv_music_name);
             textViewother = (TextView) itemView.findViewById(R.id.tv_music_other);
             imageViewHead = (ImageView) itemView.findViewById(R.id.iv_music_head);

@@ -16,13 +16,14 @@ import com.velvovan.audiototext.mvp.model.entity.Text;
 import java.util.List;
 
 /**
- * Lists Text entries. Unlike the other DaoRu adapters, it keeps no selected index and reports a
+ * Lists Text entries. Unlike the other DaoRu adapters, it selects no row at first and reports a
  * path only when a row is tapped.
  */
 public class DaoRuTextAdapter extends RecyclerView.Adapter<DaoRuTextAdapter.ViewHolder> {
 
     List<Text> list;
     Activity activity;
+    int selectedPosition = -1;
 
     public interface StateChangeListener {
         void Button(String filepath);
@@ -55,10 +56,12 @@ public class DaoRuTextAdapter extends RecyclerView.Adapter<DaoRuTextAdapter.View
         holder.imageViewHead.setImageResource(R.mipmap.music_icon);
         holder.textViewname.setText(list.get(position).getFileName());
         holder.textViewother.setText(list.get(position).getTimeData());
-        // The tap marks this holder's icon and passes the row's file path to the listener. That
+        holder.imageViewselect.setImageResource(position == selectedPosition ? R.mipmap.folder_true : R.mipmap.folder_false);
+        // The tap marks this row only and passes the row's file path to the listener. That
         // listener must be set first, because it is called without a null check.
         holder.itemView.setOnClickListener(view -> {
-            holder.imageViewselect.setImageResource(R.mipmap.folder_true);
+            selectedPosition = position;
+            notifyDataSetChanged();
             stateChangeListener.Button(list.get(position).getFilePath());
         });
     }
