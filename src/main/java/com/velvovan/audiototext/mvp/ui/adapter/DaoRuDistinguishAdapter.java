@@ -1,6 +1,7 @@
 package com.velvovan.audiototext.mvp.ui.adapter;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +68,8 @@ public class DaoRuDistinguishAdapter extends RecyclerView.Adapter<DaoRuDistingui
                 // check. It runs on each rebind of the selected row, so repeated calls with the
                 // same path are expected.
                 stateChangeListener.Button(list.get(selectedPosition).getFilePath());
+            } else {
+                holder.imageViewselect.setImageDrawable(holder.defaultSelect);
             }
         }
         holder.itemView.setOnClickListener(view -> {
@@ -89,11 +92,13 @@ public class DaoRuDistinguishAdapter extends RecyclerView.Adapter<DaoRuDistingui
         TextView textViewname;
         TextView textViewother;
         ImageView imageViewselect;
+        Drawable defaultSelect;
 
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             imageViewselect = (ImageView) itemView.findViewById(R.id.iv_music_select);
+            defaultSelect = imageViewselect.getDrawable();
             textViewname = (TextView) itemView.findViewById(R.id.tv_music_name);
             textViewother = (TextView) itemView.findViewById(R.id.tv_music_other);
             imageViewHead = (ImageView) itemView.findViewById(R.id.iv_music_head);
