@@ -116,6 +116,9 @@ public class WorksNewPresenter extends BasePresenter<WorksNewContract.Model, Wor
 
     @Override
     public void onDestroy() {
+        if (localMusicAdapter != null) {
+            localMusicAdapter.stop();
+        }
         // Injected references are dropped after the base class tears down.
         super.onDestroy();
         this.mErrorHandler = null;

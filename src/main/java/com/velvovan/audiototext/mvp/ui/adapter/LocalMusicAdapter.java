@@ -45,6 +45,8 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.Vi
      */
     private int lastPosition = -1;
     private String type;
+    // Whether the last play() call left the player prepared.
+    private boolean prepared;
 
     public LocalMusicAdapter(Activity activity, List<LocalMusice> localMusices, String type) {
         this.activity = activity;
@@ -71,7 +73,7 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.Vi
         holder.tvName.setText(name);
         String size = FileUtils1.FormetFileSize(localMusices.get(position).size);
         holder.tvData.setText(size);
-        holder.tvSure.setText(activity.getResources().getString(R.string.play));
+        holder.tvSure.setText(activity.getResources().getString(isPlay && lastPosition == position ? R.string.pause : R.string.play));
         //播放按钮
         holder.tvSure.setOnClickListener(view -> {
 
@@ -87,6 +89,10 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.Vi
                         mediaPlayer.reset();
                     }
                     play(localMusices.get(position).path);
+                    if (!prepared) {
+                        lastPosition = -1;
+                        return;
+                    }
                 }
                 mediaPlayer.start();
                 holder.tvSure.setText(activity.getResources().getString(R.string.pause));
@@ -118,6 +124,11 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.Vi
                     // source.
                     mediaPlayer.reset();
                     play(localMusices.get(position).path);
+                    if (!prepared) {
+                        isPlay = false;
+                        lastPosition = -1;
+                        return;
+                    }
                     mediaPlayer.start();
                     holder.tvSure.setText(activity.getResources().getString(R.string.pause));
                     //记录播放位置，并设置为true
@@ -184,11 +195,9 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.Vi
      * 手动释放播放器
      */
     public void stop() {
-        // The player is released only while isPlay is true. After release it cannot be used again
+        // The player is always released here. After release it cannot be used again
         // by this adapter.
-        if (isPlay) {
-            mediaPlayer.release();
-        }
+        mediaPlayer.release();
     }
 
     @Override
@@ -217,13 +226,16 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.Vi
     public void play(String sound) {
         // The source is set and prepared synchronously only when the file exists. Otherwise a
         // toast is shown and the player keeps its current state.
+        prepared = false;
         if (FileUtils1.isExists(sound)) {
             try {
 
                 mediaPlayer.setDataSource(sound);
                 mediaPlayer.prepare();
+                prepared = true;
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.reset();
             }
         } else {
             ToastUtil.showShortToastCenter(activity.getResources().getString(R.string.file_not_exist));
