@@ -46,20 +46,24 @@ public class LongListAdapter extends RecyclerView.Adapter<LongListAdapter.ViewHo
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_cutting, parent, false);
         final ViewHolder holder = new ViewHolder(view);
         customDialog = new CustomDialog(getActivity, "正在加载");
-        mediaPlayer = new MediaPlayer();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
         return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         // Remarks longer than 12 characters are cut: a 15-character remark shows its first 12
-        // characters plus "...". A null remark leaves the name view as it was.
+        // characters plus "...". A null remark clears the name view.
         if (list.get(position).getRemark() != null) {
             if (list.get(position).getRemark().length() <= 12) {
                 holder.tvName.setText(list.get(position).getRemark());
             } else {
                 holder.tvName.setText(list.get(position).getRemark().substring(0, 12) + "...");
             }
+        } else {
+            holder.tvName.setText("");
         }
         holder.tvData.setText(list.get(position).getAddtime());
         // The cache path is built from the last three characters of Filepath (".../rec.mp3" gives
@@ -93,7 +97,7 @@ public class LongListAdapter extends RecyclerView.Adapter<LongListAdapter.ViewHo
 
     /**
      * Loads an existing local file into the player with a blocking prepare. A missing file only
-     * shows a toast, and an IOException is only logged.
+     * shows a toast, and an IOException closes the loading dialog and is logged.
      */
     public void play(String url) {
         if (FileUtils1.isExists(url)) {
@@ -107,6 +111,9 @@ public class LongListAdapter extends RecyclerView.Adapter<LongListAdapter.ViewHo
                     }
                 });
             } catch (IOException e) {
+                if (customDialog.isShowing()) {
+                    customDialog.dismiss();
+                }
                 e.printStackTrace();
             }
         } else {
