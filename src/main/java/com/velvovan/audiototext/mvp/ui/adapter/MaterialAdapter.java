@@ -81,6 +81,7 @@ public class MaterialAdapter extends RecyclerView.Adapter<MaterialAdapter.ViewHo
             holder.tvData.setText(FileUtils1.getAutoFileOrFilesSize(FileUtils1.getCacheFilePath(StatusType.materialFilem, "mp3", list.get(position).getBackMusicName())));
         } else {
             holder.tvDownload.setText(getActivity.getResources().getString(R.string.download));
+            holder.tvDownload.setVisibility(View.VISIBLE);
             holder.tvDownload.setTextColor(getActivity.getResources().getColor(R.color.bottom_true));
             holder.tvDownload.setBackground(getActivity.getResources().getDrawable(R.drawable.shape_white_g_all_24));
         }
@@ -104,6 +105,10 @@ public class MaterialAdapter extends RecyclerView.Adapter<MaterialAdapter.ViewHo
                     mediaPlayer.reset();
                 }
                 customDialog.show();
+                // Set before preparation finishes. A second tap while loading therefore goes to
+                // the else branch.
+                isPlay = true;
+                lastPosition = position;
                 play(list.get(position).getNewBackMusicURL());
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
@@ -117,7 +122,6 @@ public class MaterialAdapter extends RecyclerView.Adapter<MaterialAdapter.ViewHo
                         holder.ivPlaying.setImageResource(R.mipmap.material_playing);
                     }
                 });
-                lastPosition = position;
                 // When the track finishes, the paused icon comes back and isPlay is cleared.
                 // lastPosition is kept, so the next tap resets the player.
                 mediaPlayer.setOnCompletionListener(mediaPlayer -> {
@@ -126,9 +130,6 @@ public class MaterialAdapter extends RecyclerView.Adapter<MaterialAdapter.ViewHo
                     isPlay = false;
                     lastPosition = position;
                 });
-                // Set before preparation finishes. A second tap while loading therefore goes to
-                // the else branch.
-                isPlay = true;
             } else {
                 // The same row tapped again only pauses. The next tap takes the branch above,
                 // which resets and reloads the stream, so playback starts over instead of
@@ -172,13 +173,13 @@ public class MaterialAdapter extends RecyclerView.Adapter<MaterialAdapter.ViewHo
     }
 
     /**
-     * Releases only while playing. After release the player cannot be used again.
+     * Stops only while playing, then releases. After release the player cannot be used again.
      */
     public void stop() {
         if (isPlay) {
             mediaPlayer.stop();
-            mediaPlayer.release();
         }
+        mediaPlayer.release();
     }
 
     @Override
@@ -247,7 +248,8 @@ public class MaterialAdapter extends RecyclerView.Adapter<MaterialAdapter.ViewHo
 
     /**
      * Expects an idle player, so callers reset it after any earlier use. Preparation is
-     * asynchronous, and an IOException is only logged.
+     * asynchronous. On an IOException the loading dialog is dismissed, the player is reset and
+     * isPlay and lastPosition are cleared.
      */
     public void play(String url) {
         try {
@@ -256,6 +258,12 @@ public class MaterialAdapter extends RecyclerView.Adapter<MaterialAdapter.ViewHo
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            if (customDialog.isShowing()) {
+                customDialog.dismiss();
+            }
+            mediaPlayer.reset();
+            isPlay = false;
+            lastPosition = -1;
         }
     }
 
