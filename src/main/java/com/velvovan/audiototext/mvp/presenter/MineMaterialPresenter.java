@@ -47,6 +47,10 @@ public class MineMaterialPresenter extends BasePresenter<MineMaterialContract.Mo
 
     @Override
     public void onDestroy() {
+        // Music still playing stops with the page.
+        if (mineMaterialAdapter != null) {
+            mineMaterialAdapter.stop();
+        }
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;

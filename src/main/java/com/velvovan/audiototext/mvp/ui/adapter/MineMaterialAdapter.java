@@ -30,6 +30,7 @@ public class MineMaterialAdapter extends RecyclerView.Adapter<MineMaterialAdapte
      */
     int lastPosition = -1;
     private MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean prepared;
 
     public MineMaterialAdapter(List<LocalMusice> list, Activity getActivity) {
         this.list = list;
@@ -49,7 +50,7 @@ public class MineMaterialAdapter extends RecyclerView.Adapter<MineMaterialAdapte
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         holder.tvName.setText(list.get(position).song);
         holder.tvData.setText(FileUtils1.FormetFileSize(list.get(position).size));
-        holder.tvSure.setText(getActivity.getResources().getString(R.string.play));
+        holder.tvSure.setText(getActivity.getResources().getString(isPlay && lastPosition == position ? R.string.pause : R.string.play));
         holder.tvSure.setOnClickListener(view -> {
             if (!isPlay) {
                 // The same row tapped while paused resumes without reloading. The player is reset
@@ -61,6 +62,11 @@ public class MineMaterialAdapter extends RecyclerView.Adapter<MineMaterialAdapte
                     // play() prepares synchronously, so start() can follow directly when the file
                     // exists.
                     play(list.get(position).path);
+                    if (!prepared) {
+                        mediaPlayer.reset();
+                        lastPosition = -1;
+                        return;
+                    }
                 }
                 mediaPlayer.start();
                 holder.tvSure.setText(getActivity.getResources().getString(R.string.pause));
@@ -88,6 +94,12 @@ public class MineMaterialAdapter extends RecyclerView.Adapter<MineMaterialAdapte
                     mediaPlayer.pause();
                     mediaPlayer.reset();
                     play(list.get(position).path);
+                    if (!prepared) {
+                        mediaPlayer.reset();
+                        lastPosition = -1;
+                        isPlay = false;
+                        return;
+                    }
                     mediaPlayer.start();
                     holder.tvSure.setText(getActivity.getResources().getString(R.string.pause));
                     lastPosition = position;
@@ -98,12 +110,10 @@ public class MineMaterialAdapter extends RecyclerView.Adapter<MineMaterialAdapte
     }
 
     /**
-     * Releases only while playing. After release the shared player cannot be reused.
+     * Releases the shared player. After release the shared player cannot be reused.
      */
     public void stop() {
-        if (isPlay) {
-            mediaPlayer.release();
-        }
+        mediaPlayer.release();
     }
 
     @Override
@@ -115,11 +125,13 @@ public class MineMaterialAdapter extends RecyclerView.Adapter<MineMaterialAdapte
      * Loads only existing files. A missing path shows a toast and leaves the player unchanged.
      */
     public void play(String url) {
+        prepared = false;
         if (FileUtils1.isExists(url)) {
             try {
                 //该方法指定要播放的文件或流url，
                 mediaPlayer.setDataSource(url);
                 mediaPlayer.prepare();
+                prepared = true;
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -4,6 +4,7 @@ import static com.velvovan.audiototext.SpeechSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,10 +19,14 @@ import com.velvovan.audiototext.mvp.ui.activity.other.MineMaterialActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /** Job: the background-music library (Material tab) and my materials (MineMaterialActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +73,24 @@ public class MaterialJobTest {
         click(button);
         assertFalse(playing(saved.getPath()));
         assertEquals("播放", button.getText().toString());
+    }
+
+    @Test
+    public void myMaterialStopsPlayingWhenItsScreenCloses() throws Exception {
+        MainActivity main = mainScreen();
+        File bell = new File(StatusType.materialFilem, "bell.mp3");
+        bell.getParentFile().mkdirs();
+        Files.write(bell.toPath(), new byte[16]);
+        tab(main, R.id.tl_main, 3);
+        click(main.findViewById(R.id.rl_mine_material));
+        ActivityController<MineMaterialActivity> mine = Robolectric.buildActivity(MineMaterialActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        RecyclerView rows = mine.get().findViewById(R.id.rv_mine_material);
+        until(() -> rows.getChildCount() == 1, "my materials");
+        click(rows.getChildAt(0).findViewById(R.id.tv_cutting));
+        assertTrue(playing(bell.getPath()));
+        click(mine.get().findViewById(R.id.iv_quit));
+        mine.pause().stop().destroy();
+        assertFalse(playing(bell.getPath()));
     }
 }
