@@ -43,11 +43,13 @@ public class TranslateListAdapter extends RecyclerView.Adapter<TranslateListAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolde holde, int position) {
         // An entry with type true hides the right-side "more" button; otherwise the left one is
-        // hidden. Each bind only hides one side.
+        // hidden. Each bind hides one side and shows the other.
         if (list.get(position).isType()) {
+            holde.llLeft.setVisibility(View.VISIBLE);
             holde.llRight.setVisibility(View.GONE);
             holde.llTran.setBackgroundResource(R.drawable.shape_true_50_8_all);
         } else {
+            holde.llRight.setVisibility(View.VISIBLE);
             holde.llLeft.setVisibility(View.GONE);
             holde.llTran.setBackgroundResource(R.drawable.shape_true_8_all);
         }

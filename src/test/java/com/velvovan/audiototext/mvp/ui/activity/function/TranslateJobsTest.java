@@ -106,6 +106,15 @@ public class TranslateJobsTest {
         while (System.currentTimeMillis() < until) idle();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("识别成功", ShadowToast.getTextOfLatestToast());
+
+        // the left speech deleted: the right speech's row offers "more" on its right
+        list.getChildAt(0).findViewById(R.id.ll_left_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_translate_more_delete).performClick();
+        idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.ll_right_more).getVisibility());
     }
 
     @Test
