@@ -42,10 +42,15 @@ public class TypeToAdapter extends RecyclerView.Adapter<TypeToAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Every bind resets the row to the unselected style. Rebinding the previous row through
+        // Every bind draws the row by lastPosition. Rebinding the previous row through
         // notifyItemChanged is what clears its highlight.
-        holder.textView.setBackgroundResource(R.drawable.shape_white_t_8_all);
-        holder.textView.setTextColor(activity.getResources().getColor(R.color.bottom_true));
+        if (position == lastPosition) {
+            holder.textView.setBackgroundResource(R.drawable.shape_true_8_all);
+            holder.textView.setTextColor(activity.getResources().getColor(R.color.white));
+        } else {
+            holder.textView.setBackgroundResource(R.drawable.shape_white_t_8_all);
+            holder.textView.setTextColor(activity.getResources().getColor(R.color.bottom_true));
+        }
         holder.textView.setText(list.get(position));
         holder.textView.setOnClickListener(v -> {
             // listener must be set through LL() before a tap, since it is called without a null
