@@ -223,8 +223,10 @@ public class WorksFileYinPingAdapter extends RecyclerView.Adapter<WorksFileYinPi
      * Renames the file on disk and records the resulting path in newPath.
      */
     public void setChangeFileName(String oldpath, String newname) {
-        // the extension is taken as the last three characters of the path
-        String geshi = oldpath.substring(oldpath.length() - 3);
+        // the extension is taken as the text after the last dot of the file name, or empty if none
+        String oldname = new File(oldpath).getName();
+        int dot = oldname.lastIndexOf('.');
+        String geshi = dot >= 0 ? oldname.substring(dot + 1) : "";
 
         String yuan = FileUtils1.lujing(oldpath);
         String mulu = FileUtils1.getCacheFilePath(yuan, geshi, newname);
