@@ -254,8 +254,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         }
                     } else {
                         if (GeneralUtils.getChiShu(getLifecycleActivity()) > 0) {
-                            if (!PowerUtils.getIsPermissions(getLifecycleActivity(), 1)) {
-                                PowerUtils.getPermissions(getLifecycleActivity(), 1);
+                            if (!PowerUtils.getIsPermissions(getLifecycleActivity(), 2)) {
+                                PowerUtils.getPermissions(getLifecycleActivity(), 2);
                             } else {
                                 TranslateActivity.actionStart(getLifecycleActivity());
                             }
