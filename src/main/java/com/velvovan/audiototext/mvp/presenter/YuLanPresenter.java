@@ -101,6 +101,7 @@ public class YuLanPresenter extends BasePresenter<YuLanContract.Model, YuLanCont
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.file_not_exist));
             }
         } else {
             ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.file_not_exist));
@@ -174,6 +175,9 @@ public class YuLanPresenter extends BasePresenter<YuLanContract.Model, YuLanCont
                 PlaybackParams playbackParams = mediaPlayer.getPlaybackParams();
                 playbackParams.setSpeed(speed);
                 mediaPlayer.setPlaybackParams(playbackParams);
+                if (!isPlay && mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                }
                 return true;
             } catch (Exception e) {
                 Log.e(TAG, "setPlaySpeed: ", e);
