@@ -310,7 +310,7 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
                 // The view reference is checked on every sample, so nothing is drawn when it is
                 // null.
                 if (mRootView != null)
-                    ((RecordingContract.View) mRootView).getWaveView().addData(data[i]);
+                    mRootView.getWaveView().addData(data[i]);
             }
         }
 
@@ -320,25 +320,25 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
 
         @Override
         public void onRecordError(int code, String errorMsg) {
-            Toast.makeText(((RecordingContract.View) mRootView).getActivity(), ((RecordingContract.View) mRootView).getActivity().getResources().getString(R.string.file_recording_error) + errorMsg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(mRootView.getActivity(), mRootView.getActivity().getResources().getString(R.string.file_recording_error) + errorMsg, Toast.LENGTH_SHORT).show();
             error();
         }
 
         @Override
         public void onFileSaveFailed(String error) {
-            Toast.makeText(((RecordingContract.View) mRootView).getActivity(), ((RecordingContract.View) mRootView).getActivity().getResources().getString(R.string.file_recording_failed) + error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(mRootView.getActivity(), mRootView.getActivity().getResources().getString(R.string.file_recording_failed) + error, Toast.LENGTH_SHORT).show();
             error();
         }
 
         @Override
         public void onFileSaveSuccess(String fileUri) {
             Log.d(TAG, "onFileSaveSuccess: " + fileUri);
-            Toast.makeText(((RecordingContract.View) mRootView).getActivity(), ((RecordingContract.View) mRootView).getActivity().getResources().getString(R.string.file_recording_success_path) + fileUri, Toast.LENGTH_SHORT).show();
+            Toast.makeText(mRootView.getActivity(), mRootView.getActivity().getResources().getString(R.string.file_recording_success_path) + fileUri, Toast.LENGTH_SHORT).show();
         }
 
         @Override
         public void onStopRecording() {
-            ((RecordingContract.View) mRootView).getWaveView().clear();
+            mRootView.getWaveView().clear();
         }
     };
 
@@ -364,14 +364,14 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
             if (min >= 60) {
                 stopTime();
                 stopRecord();
-                ((RecordingContract.View) mRootView).getActivity().runOnUiThread(() -> ToastUtil.showLongToastCenter(((RecordingContract.View) mRootView).getActivity().getResources().getString(R.string.end_of_recording)));
+                mRootView.getActivity().runOnUiThread(() -> ToastUtil.showLongToastCenter(mRootView.getActivity().getResources().getString(R.string.end_of_recording)));
                 return;
             }
-            ((RecordingContract.View) mRootView).getActivity().runOnUiThread(new Runnable() {
+            mRootView.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (((RecordingContract.View) mRootView).getTimeText() != null)
-                        ((RecordingContract.View) mRootView).getTimeText().setText(String.format("%02d:%02d", min, time));
+                    if (mRootView.getTimeText() != null)
+                        mRootView.getTimeText().setText(String.format("%02d:%02d", min, time));
                 }
             });
 
@@ -390,7 +390,7 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
     }
 
     public void getTencentData() {
-        ((RecordingContract.Model) mModel).getTencentData()
+        mModel.getTencentData()
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TencentData>(mErrorHandler) {
                     @Override
@@ -427,7 +427,7 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
                     @Override
                     public void run() {
                         progressPopupwindow.dismiss();
-                        Toast.makeText(((RecordingContract.View) mRootView).getActivity(), ((RecordingContract.View) mRootView).getActivity().getResources().getString(R.string.appear_error), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mRootView.getActivity(), mRootView.getActivity().getResources().getString(R.string.appear_error), Toast.LENGTH_SHORT).show();
                         error();
                     }
                 });
@@ -438,7 +438,7 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
                 @Override
                 public void run() {
                     progressPopupwindow.dismiss();
-                    Toast.makeText(((RecordingContract.View) mRootView).getActivity(), ((RecordingContract.View) mRootView).getActivity().getResources().getString(R.string.appear_error), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mRootView.getActivity(), mRootView.getActivity().getResources().getString(R.string.appear_error), Toast.LENGTH_SHORT).show();
                     error();
                 }
             });
@@ -458,29 +458,29 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
                         Log.i(TAG, "recognizeResult: 识别中++");
                         sbProgress.setProgress(25);
                         tvProgress.setText(25 + "%");
-                        ToastUtil.showLongToastCenter(((RecordingContract.View) mRootView).getActivity().getResources().getString(R.string.identifying_please_wait));
+                        ToastUtil.showLongToastCenter(mRootView.getActivity().getResources().getString(R.string.identifying_please_wait));
                     }else if (status == 2) {//成功
                         sbProgress.setProgress(100);
                         tvProgress.setText(100 + "%");
-                        ((RecordingContract.View) mRootView).getRecordingText().setText(CommonUtils.Stringss(result));
-                        ToastUtil.showLongToastCenter(((RecordingContract.View) mRootView).getActivity().getResources().getString(R.string.identify_success_save));
+                        mRootView.getRecordingText().setText(CommonUtils.Stringss(result));
+                        ToastUtil.showLongToastCenter(mRootView.getActivity().getResources().getString(R.string.identify_success_save));
                         progressPopupwindow.dismiss();
                     } else if (status == 3) {//失败
                         progressPopupwindow.dismiss();
                         // Failure clears the recognizer and resets the recording controls through
                         // error().
                         RecordingPresenter.this.recognizer.clear();
-                        ToastUtil.showLongToastCenter(((RecordingContract.View) mRootView).getActivity().getResources().getString(R.string.identify_failed_again));
+                        ToastUtil.showLongToastCenter(mRootView.getActivity().getResources().getString(R.string.identify_failed_again));
                         error();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ((RecordingContract.View) mRootView).getActivity().runOnUiThread(new Runnable() {
+                    mRootView.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Log.i(TAG, "initVioce: ++++"+error);
                             progressPopupwindow.dismiss();
-                            Toast.makeText(((RecordingContract.View) mRootView).getActivity(), ((RecordingContract.View) mRootView).getActivity().getResources().getString(R.string.appear_error), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mRootView.getActivity(), mRootView.getActivity().getResources().getString(R.string.appear_error), Toast.LENGTH_SHORT).show();
                             RecordingPresenter.this.recognizer.clear();
                             error();
                         }
@@ -495,10 +495,10 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
      * emptied, language row visible, state back to 1.
      */
     public void error() {
-        ((RecordingContract.View) mRootView).getRecordingImagev().setEnabled(true);
-        ((RecordingContract.View) mRootView).getRecordingImagev().setImageResource(R.mipmap.recording);
-        ((RecordingContract.View) mRootView).getTimeText().setText("00:00");
-        ((RecordingContract.View) mRootView).getPreservatiohnText().setText("");
+        mRootView.getRecordingImagev().setEnabled(true);
+        mRootView.getRecordingImagev().setImageResource(R.mipmap.recording);
+        mRootView.getTimeText().setText("00:00");
+        mRootView.getPreservatiohnText().setText("");
         mRootView.getRecordingLanguagesLL().setVisibility(View.VISIBLE);
         state = 1;
     }
@@ -572,10 +572,10 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
             // when Ssss.isHuiYuan is set, or when GeneralUtils.getChiShu returns more than 0.
             if (type == 1) {//重置录制
                 FileUtils1.deleteFileNoThrow(filePath);
-                ((RecordingContract.View) mRootView).getRecordingImagev().setEnabled(true);
-                ((RecordingContract.View) mRootView).getRecordingImagev().setImageResource(R.mipmap.recording);
-                ((RecordingContract.View) mRootView).getTimeText().setText("00:00");
-                ((RecordingContract.View) mRootView).getPreservatiohnText().setText("");
+                mRootView.getRecordingImagev().setEnabled(true);
+                mRootView.getRecordingImagev().setImageResource(R.mipmap.recording);
+                mRootView.getTimeText().setText("00:00");
+                mRootView.getPreservatiohnText().setText("");
                 if (Ssss.isHuiYuan) {
                     ToastUtil.showLongToastCenter(((RecordingContract.View) mRootView).getActivity().getResources().getString(R.string.set_language_acquiesce_mandarin));
                     ((RecordingContract.View) mRootView).getRecordingLanguagesLL().setVisibility(View.VISIBLE);
@@ -597,9 +597,9 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
             if (et_keep_name.getText().toString().equals("")) {
                 if (type == 1) {//本地保存 不设文件名保存
                     list.clear();
-                    list.add(new Text("", FileUtils1.DataTime(), fileName, filePath, ((RecordingContract.View) mRootView).getRecordingText().getText().toString(), ((RecordingContract.View) mRootView).getTimeText().getText().toString(), FileUtils1.getAutoFileOrFilesSize(filePath)));
+                    list.add(new Text("", FileUtils1.DataTime(), fileName, filePath, mRootView.getRecordingText().getText().toString(), mRootView.getTimeText().getText().toString(), FileUtils1.getAutoFileOrFilesSize(filePath)));
                     DBUtils.insertOrReplaceList(Text.class, list);
-                    ((RecordingContract.View) mRootView).getActivity().finish();
+                    mRootView.getActivity().finish();
                 }
             } else {
                 if (type == 1) {//本地保存 设文件名保存
@@ -607,7 +607,7 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
                     // list holds the entry filled by setChangeFileName, so the stored entry uses
                     // the renamed path.
                     DBUtils.insertOrReplaceList(Text.class, list);
-                    ((RecordingContract.View) mRootView).getActivity().finish();
+                    mRootView.getActivity().finish();
                 } else {//重命名保存
                     setChangeFileName(et_keep_name.getText().toString());
                 }

@@ -287,31 +287,31 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
         MediaPlayerManager.getInstance().setIMediaPlayer(new IMediaPlayer() {
             @Override
             public void onPlay() {
-                ((ToAudioContract.View) mRootView).setIvStatus(1);
+                mRootView.setIvStatus(1);
 
             }
 
             @Override
             public void onCompletion() {
-                ((ToAudioContract.View) mRootView).setIvStatus(3);
+                mRootView.setIvStatus(3);
 
             }
 
             @Override
             public void onError(String msg) {
-                ((ToAudioContract.View) mRootView).setIvStatus(3);
+                mRootView.setIvStatus(3);
 
             }
 
             @Override
             public void onStop() {
-                ((ToAudioContract.View) mRootView).setIvStatus(3);
+                mRootView.setIvStatus(3);
 
             }
 
             @Override
             public void loading() {
-                ((ToAudioContract.View) mRootView).setIvStatus(4);
+                mRootView.setIvStatus(4);
             }
         });
     }
@@ -330,12 +330,12 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
                 // because they touch views.
                 mRootView.getActivity().runOnUiThread(() -> {
                     //更新为成功
-                    ToastUtil.showShortToastCenter(((ToAudioContract.View) mRootView).getActivity().getResources().getString(R.string.successful_synthesis));
+                    ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.successful_synthesis));
                     if (customDialog.isShowing()) {
                         customDialog.dismiss();
                     }
                     DBUtils.insertOrReplace(new Audio("", FileUtils1.DataTime(), workName, filePath
-                            , ((ToAudioContract.View) mRootView).getEtText().getText().toString(), "",
+                            , mRootView.getEtText().getText().toString(), "",
                             FileUtils1.getAutoFileOrFilesSize(filePath)));
                 });
             } else {
@@ -374,7 +374,7 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
             public void onFinish() {
                 if (isMake) {
                     DBUtils.insertOrReplace(new Audio("", FileUtils1.DataTime(), workName, filePath
-                            , ((ToAudioContract.View) mRootView).getEtText().getText().toString(), "",
+                            , mRootView.getEtText().getText().toString(), "",
                             FileUtils1.getAutoFileOrFilesSize(filePath)));
                     FileUtils1.delFiles(getSavePath(workName));
                     if (customDialog.isShowing()) {
@@ -398,7 +398,7 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
             public void onError(String message) {
                 Log.d("XXXX", "onError：" + message);
                 mRootView.getActivity().runOnUiThread(() -> {
-                    ToastUtil.showShortToastCenter(((ToAudioContract.View) mRootView).getActivity().getResources().getString(R.string.failed_synthesis_again));
+                    ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.failed_synthesis_again));
                     if (customDialog.isShowing()) {
                         customDialog.dismiss();
                     }
@@ -435,7 +435,7 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
 
             @Override
             public void afterTextChanged(Editable editable) {
-                textView.setText(editText.getText().length() + ((ToAudioContract.View) mRootView).getActivity().getResources().getString(R.string.number_word));
+                textView.setText(editText.getText().length() + mRootView.getActivity().getResources().getString(R.string.number_word));
             }
         });
     }
@@ -579,7 +579,7 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
         effectSetPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                WindowUtils.setBackgroundAlpha(((ToAudioContract.View) mRootView).getActivity(), 1);
+                WindowUtils.setBackgroundAlpha(mRootView.getActivity(), 1);
                 BkVolume = sb_bk_volume.getProgress();
                 AnchorVolum = sb_anchor_volum.getProgress();
                 TtsCaller.getInstance().setVolume(AnchorVolum);
@@ -728,7 +728,7 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
         setNamePopupwindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                WindowUtils.setBackgroundAlpha(((ToAudioContract.View) mRootView).getActivity(), 1f);
+                WindowUtils.setBackgroundAlpha(mRootView.getActivity(), 1f);
             }
         });
         TextView tvTitle = mView.findViewById(R.id.tv_keep_title);
@@ -794,8 +794,8 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
 
             @Override
             public void onCancel() {
-                ((ToAudioContract.View) mRootView).getActivity().runOnUiThread(() -> {
-                    ToastUtil.showShortToastCenter(((ToAudioContract.View) mRootView).getActivity().getResources().getString(R.string.synthesis_cancellation));
+                mRootView.getActivity().runOnUiThread(() -> {
+                    ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.synthesis_cancellation));
                     if (customDialog.isShowing()) {
                         customDialog.dismiss();
                     }
@@ -804,8 +804,8 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
 
             @Override
             public void onError(int code, String msg) {
-                ((ToAudioContract.View) mRootView).getActivity().runOnUiThread(() -> {
-                    ToastUtil.showShortToastCenter(((ToAudioContract.View) mRootView).getActivity().getResources().getString(R.string.failed_synthesis_again));
+                mRootView.getActivity().runOnUiThread(() -> {
+                    ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.failed_synthesis_again));
                     if (customDialog.isShowing()) {
                         customDialog.dismiss();
                     }
@@ -814,10 +814,10 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
 
             @Override
             public void onComplete() {
-                ((ToAudioContract.View) mRootView).getActivity().runOnUiThread(() -> {
-                    ToastUtil.showShortToastCenter(((ToAudioContract.View) mRootView).getActivity().getResources().getString(R.string.successful_synthesis_file_voice));
+                mRootView.getActivity().runOnUiThread(() -> {
+                    ToastUtil.showShortToastCenter(mRootView.getActivity().getResources().getString(R.string.successful_synthesis_file_voice));
                     DBUtils.insertOrReplace(new Audio("", FileUtils1.DataTime(), workName, filePath
-                            , ((ToAudioContract.View) mRootView).getEtText().getText().toString(), "",
+                            , mRootView.getEtText().getText().toString(), "",
                             FileUtils1.getAutoFileOrFilesSize(filePath)));
                     // The record above was already written with the mixed path, and getSavePath
                     // here resets filePath to the unmixed path again.
@@ -873,9 +873,9 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
                 if (customDialog.isShowing())
                     customDialog.dismiss();
                 if (response.isSuccessful())
-                    Toast.makeText(((ToAudioContract.View) mRootView).getActivity(), ((ToAudioContract.View) mRootView).getActivity().getResources().getString(R.string.synthetic_long_speech_success), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mRootView.getActivity(), mRootView.getActivity().getResources().getString(R.string.synthetic_long_speech_success), Toast.LENGTH_SHORT).show();
                 else
-                    Toast.makeText(((ToAudioContract.View) mRootView).getActivity(), ((ToAudioContract.View) mRootView).getActivity().getResources().getString(R.string.synthetic_long_speech_failed), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mRootView.getActivity(), mRootView.getActivity().getResources().getString(R.string.synthetic_long_speech_failed), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -883,7 +883,7 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
                 if (customDialog.isShowing())
                     customDialog.dismiss();
                 Log.d(TAG, "onFailure: " + t.toString());
-                Toast.makeText(((ToAudioContract.View) mRootView).getActivity(), ((ToAudioContract.View) mRootView).getActivity().getResources().getString(R.string.synthetic_long_speech_failed), Toast.LENGTH_SHORT).show();
+                Toast.makeText(mRootView.getActivity(), mRootView.getActivity().getResources().getString(R.string.synthetic_long_speech_failed), Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -1018,7 +1018,7 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
         getTipsPopupwindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                WindowUtils.setBackgroundAlpha(((ToAudioContract.View) mRootView).getActivity(), 1f);
+                WindowUtils.setBackgroundAlpha(mRootView.getActivity(), 1f);
             }
         });
         TextView tvIKnow = view.findViewById(R.id.tv_wo);

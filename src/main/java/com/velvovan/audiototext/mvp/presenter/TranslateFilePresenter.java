@@ -93,7 +93,7 @@ public class TranslateFilePresenter extends BasePresenter<TranslateFileContract.
         // The signature covers the app id, the query text and this call's salt. The same id and
         // salt must be the ones passed in the request below.
         String key = MD5.getMD5("YOUR_BAIDU_APP_ID" + query + salt + "YOUR_BAIDU_SECRET");
-        ((TranslateFileContract.Model) mModel).getTranslateResults(query, TexttoTranslate(leftLanguageText), TexttoTranslate(rightLanguageText), "YOUR_BAIDU_APP_ID", salt, key)
+        mModel.getTranslateResults(query, TexttoTranslate(leftLanguageText), TexttoTranslate(rightLanguageText), "YOUR_BAIDU_APP_ID", salt, key)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -105,8 +105,8 @@ public class TranslateFilePresenter extends BasePresenter<TranslateFileContract.
                         // This is reached only after the retries are exhausted. The screen is
                         // closed after the toast.
                         super.onError(t);
-                        Toast.makeText(((TranslateFileContract.View)mRootView).getActivity(),"出现错误",Toast.LENGTH_SHORT).show();
-                        (((TranslateFileContract.View) mRootView).getActivity()).finish();
+                        Toast.makeText(mRootView.getActivity(),"出现错误",Toast.LENGTH_SHORT).show();
+                        mRootView.getActivity().finish();
                     }
 
                     @Override
@@ -128,7 +128,7 @@ public class TranslateFilePresenter extends BasePresenter<TranslateFileContract.
                             // array.toString() gives the bracketed, comma-separated form, e.g.
                             // "[a, b]", and that string is what StringTranslate receives.
                             TranslateText = CommonUtils.StringTranslate(array.toString());
-                            ((TranslateFileContract.View)mRootView).getTranslateText().setText(TranslateText);
+                            mRootView.getTranslateText().setText(TranslateText);
                             if(customDialog.isShowing()){
                                 customDialog.dismiss();
                             }
@@ -139,7 +139,7 @@ public class TranslateFilePresenter extends BasePresenter<TranslateFileContract.
     }
 
     private void addTranslate() {
-        ((TranslateFileContract.Model) mModel).addTranslate().compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<bodyadd>(mErrorHandler) {
+        mModel.addTranslate().compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<bodyadd>(mErrorHandler) {
             @Override
             public void onNext(bodyadd o) {
                 Log.i(TAG, "onError: 0");
@@ -202,7 +202,7 @@ public class TranslateFilePresenter extends BasePresenter<TranslateFileContract.
         translateTextPopupwindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                WindowUtils.setBackgroundAlpha((((TranslateFileContract.View) mRootView).getActivity()), 1.0F);
+                WindowUtils.setBackgroundAlpha(mRootView.getActivity(), 1.0F);
             }
         });
 
@@ -226,10 +226,10 @@ public class TranslateFilePresenter extends BasePresenter<TranslateFileContract.
         rvtranslateTextP.setAdapter(translateTextAdapter);
         translateTextAdapter.setOnChangeListener((position, str) -> {
             if(isqian){
-                ((TranslateFileContract.View) mRootView).getLeftText().setText(str);
+                mRootView.getLeftText().setText(str);
                 leftLanguageText = str;
             }else{
-                ((TranslateFileContract.View) mRootView).getRightText().setText(str);
+                mRootView.getRightText().setText(str);
                 rightLanguageText = str;
             }
             // Picking an entry closes the popup, which also triggers the alpha restore above.
