@@ -88,9 +88,9 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((RecordingPresenter) mPresenter).fileName = FileUtils1.getFileName();
+        mPresenter.fileName = FileUtils1.getFileName();
         // The title shows the presenter's fileName, so that value is assigned first.
-        tvTitleText.setText(((RecordingPresenter) mPresenter).fileName);
+        tvTitleText.setText(mPresenter.fileName);
         mPresenter.getAddLanguagesData();
         // Members always see the language picker, with a reminder that Mandarin is the default.
         // Others see it only while getChiShu is above zero. Otherwise it is INVISIBLE, which still
@@ -121,7 +121,7 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
         mPresenter.recordRuning();
         //暂停
         ivRecording.setImageResource(R.mipmap.playing);
-        ((RecordingPresenter)mPresenter).state = 2;
+        mPresenter.state = 2;
     }
 
     /**
@@ -132,7 +132,7 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
         mPresenter.stopRecord();
         //播放
         ivRecording.setImageResource(R.mipmap.puaseing);
-        ((RecordingPresenter)mPresenter).state = 3;
+        mPresenter.state = 3;
         if (Ssss.isHuiYuan){
             mPresenter.getTencentData();
         }else {
@@ -198,10 +198,10 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
         // Leaving the screen mid-recording (state 2) runs the same stop and transcription as a
         // tap. After a finished recording (state 3), the recognizer, if one was made, is cleared
         // instead (a non-member sent to VipActivity never gets one).
-        if (((RecordingPresenter) mPresenter).state == 2) {
+        if (mPresenter.state == 2) {
             state2();
-        }else if (((RecordingPresenter) mPresenter).state == 3 && ((RecordingPresenter) mPresenter).recognizer != null){
-            ((RecordingPresenter) mPresenter).recognizer.clear();
+        }else if (mPresenter.state == 3 && mPresenter.recognizer != null){
+            mPresenter.recognizer.clear();
         }
     }
 
@@ -224,8 +224,8 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
                 break;
             case R.id.iv_recording_languages:
                 // The picker may not exist yet, and the tap is then ignored.
-                if (((RecordingPresenter) mPresenter).selectLanguages != null){
-                    ((RecordingPresenter) mPresenter).selectLanguages.show();
+                if (mPresenter.selectLanguages != null){
+                    mPresenter.selectLanguages.show();
                 }
                 break;
             case R.id.iv_recording:
@@ -240,9 +240,9 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
                 FileUtils1.getPath(StatusType.recordingFilem);
                 // State 1 starts recording and state 2 stops it. Any other value, such as 3, is
                 // ignored.
-                if (((RecordingPresenter) mPresenter).state == 1) {
+                if (mPresenter.state == 1) {
                     state1();
-                } else if (((RecordingPresenter) mPresenter).state == 2){
+                } else if (mPresenter.state == 2){
                     state2();
                 }
                 break;
