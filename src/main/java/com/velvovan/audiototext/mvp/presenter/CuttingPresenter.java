@@ -304,10 +304,10 @@ public class CuttingPresenter extends BasePresenter<CuttingContract.Model, Cutti
                 WindowUtils.setBackgroundAlpha(mRootView.getActivity(), 1.0f);
             }
         });
-        TextView title = (TextView) popupwindow.findViewById(R.id.tv_keep_title);
-        EditText setName = (EditText) popupwindow.findViewById(R.id.et_keep_name);
-        TextView reset = (TextView) popupwindow.findViewById(R.id.tv_keep_cancel);
-        TextView ensure = (TextView) popupwindow.findViewById(R.id.tv_keep_confirm);
+        TextView title = popupwindow.findViewById(R.id.tv_keep_title);
+        EditText setName = popupwindow.findViewById(R.id.et_keep_name);
+        TextView reset = popupwindow.findViewById(R.id.tv_keep_cancel);
+        TextView ensure = popupwindow.findViewById(R.id.tv_keep_confirm);
         title.setText(mRootView.getActivity().getResources().getString(R.string.set_name));
         reset.setText(mRootView.getActivity().getResources().getString(R.string.cancel));
         setName.setHint(mRootView.getActivity().getResources().getString(R.string.set_name));

@@ -76,9 +76,9 @@ public class AddFolderCloudAdapter extends RecyclerView.Adapter<AddFolderCloudAd
         TextView   textViewother;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageViewselect = (ImageView) itemView.findViewById(R.id.iv_music_select);
-            textViewname = (TextView) itemView.findViewById(R.id.tv_music_name);
-            textViewother = (TextView) itemView.findViewById(R.id.tv_music_other);
+            imageViewselect = itemView.findViewById(R.id.iv_music_select);
+            textViewname = itemView.findViewById(R.id.tv_music_name);
+            textViewother = itemView.findViewById(R.id.tv_music_other);
 
         }
     }

@@ -151,10 +151,10 @@ public class CloudFolderAdapter extends RecyclerView.Adapter<CloudFolderAdapter.
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            iv_head = (ImageView) itemView.findViewById(R.id.iv_music_head);
-            tv_more = (TextView) itemView.findViewById(R.id.tv_music_more);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_music_name);
-            tv_other = (TextView) itemView.findViewById(R.id.tv_music_other);
+            iv_head = itemView.findViewById(R.id.iv_music_head);
+            tv_more = itemView.findViewById(R.id.tv_music_more);
+            tv_name = itemView.findViewById(R.id.tv_music_name);
+            tv_other = itemView.findViewById(R.id.tv_music_other);
         }
     }
 }

@@ -62,10 +62,10 @@ public class CloudFolderFFAdapter extends RecyclerView.Adapter<CloudFolderFFAdap
         TextView   tv_other;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            iv_head = (ImageView) itemView.findViewById(R.id.iv_music_head);
-            iv_more = (ImageView) itemView.findViewById(R.id.iv_music_more);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_music_name);
-            tv_other = (TextView) itemView.findViewById(R.id.tv_music_other);
+            iv_head = itemView.findViewById(R.id.iv_music_head);
+            iv_more = itemView.findViewById(R.id.iv_music_more);
+            tv_name = itemView.findViewById(R.id.tv_music_name);
+            tv_other = itemView.findViewById(R.id.tv_music_other);
 
         }
     }

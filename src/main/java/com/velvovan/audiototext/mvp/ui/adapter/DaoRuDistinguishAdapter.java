@@ -97,11 +97,11 @@ public class DaoRuDistinguishAdapter extends RecyclerView.Adapter<DaoRuDistingui
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageViewselect = (ImageView) itemView.findViewById(R.id.iv_music_select);
+            imageViewselect = itemView.findViewById(R.id.iv_music_select);
             defaultSelect = imageViewselect.getDrawable();
-            textViewname = (TextView) itemView.findViewById(R.id.tv_music_name);
-            textViewother = (TextView) itemView.findViewById(R.id.tv_music_other);
-            imageViewHead = (ImageView) itemView.findViewById(R.id.iv_music_head);
+            textViewname = itemView.findViewById(R.id.tv_music_name);
+            textViewother = itemView.findViewById(R.id.tv_music_other);
+            imageViewHead = itemView.findViewById(R.id.iv_music_head);
 
         }
     }

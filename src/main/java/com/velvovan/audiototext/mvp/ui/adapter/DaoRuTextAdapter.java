@@ -81,10 +81,10 @@ public class DaoRuTextAdapter extends RecyclerView.Adapter<DaoRuTextAdapter.View
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageViewselect = (ImageView) itemView.findViewById(R.id.iv_music_select);
-            textViewname = (TextView) itemView.findViewById(R.id.tv_music_name);
-            textViewother = (TextView) itemView.findViewById(R.id.tv_music_other);
-            imageViewHead = (ImageView) itemView.findViewById(R.id.iv_music_head);
+            imageViewselect = itemView.findViewById(R.id.iv_music_select);
+            textViewname = itemView.findViewById(R.id.tv_music_name);
+            textViewother = itemView.findViewById(R.id.tv_music_other);
+            imageViewHead = itemView.findViewById(R.id.iv_music_head);
 
         }
     }

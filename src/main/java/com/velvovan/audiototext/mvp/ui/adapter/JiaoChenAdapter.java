@@ -69,7 +69,7 @@ public class JiaoChenAdapter extends RecyclerView.Adapter<JiaoChenAdapter.ViewHo
             super(itemView);
 
 
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
+            tvName = itemView.findViewById(R.id.tv_name);
 
         }
     }

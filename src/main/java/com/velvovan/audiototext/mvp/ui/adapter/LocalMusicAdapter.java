@@ -214,9 +214,9 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.Vi
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tv_cutting_name);
-            tvData = (TextView) itemView.findViewById(R.id.tv_cutting_data);
-            tvSure = (TextView) itemView.findViewById(R.id.tv_cutting);
+            tvName = itemView.findViewById(R.id.tv_cutting_name);
+            tvData = itemView.findViewById(R.id.tv_cutting_data);
+            tvSure = itemView.findViewById(R.id.tv_cutting);
         }
     }
 

@@ -34,9 +34,9 @@ public class CustomDialog extends Dialog {
 
         setCanceledOnTouchOutside(false);
         setContentView(R.layout.dialog_loading);
-        tvLoadingTx = (TextView) findViewById(R.id.tv_loading_tx);
+        tvLoadingTx = findViewById(R.id.tv_loading_tx);
         tvLoadingTx.setText(str);
-        ivLoading = (ImageView) findViewById(R.id.iv_loading);
+        ivLoading = findViewById(R.id.iv_loading);
 
         // The spin starts when the dialog is built, not when it is shown.
         Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.loading);

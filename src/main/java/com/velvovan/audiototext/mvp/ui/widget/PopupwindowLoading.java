@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
-import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.velvovan.audiototext.R;
@@ -59,9 +58,9 @@ public class PopupwindowLoading {
             }
         });
 
-        // popupwindow_loading must contain iv_p_loading, or the cast view is null and the
+        // popupwindow_loading must contain iv_p_loading, or the view found is null and the
         // animation call fails.
-        rotateAnim((ImageView) contentView.findViewById(R.id.iv_p_loading));
+        rotateAnim(contentView.findViewById(R.id.iv_p_loading));
 
     }
 

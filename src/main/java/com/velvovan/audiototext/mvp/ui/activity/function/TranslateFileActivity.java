@@ -208,10 +208,10 @@ public class TranslateFileActivity extends BaseActivity<TranslateFilePresenter> 
                 WindowUtils.setBackgroundAlpha(getActivity(), 1.0f);
             }
         });
-        TextView tv_translate_more_copy = (TextView) contentView.findViewById(R.id.tv_translate_more_copy);
-        TextView tv_translate_more_edit = (TextView) contentView.findViewById(R.id.tv_translate_more_edit);
-        TextView tv_translate_more_delete = (TextView) contentView.findViewById(R.id.tv_translate_more_delete);
-        TextView tv_translate_more_screen = (TextView) contentView.findViewById(R.id.tv_translate_more_screen);
+        TextView tv_translate_more_copy = contentView.findViewById(R.id.tv_translate_more_copy);
+        TextView tv_translate_more_edit = contentView.findViewById(R.id.tv_translate_more_edit);
+        TextView tv_translate_more_delete = contentView.findViewById(R.id.tv_translate_more_delete);
+        TextView tv_translate_more_screen = contentView.findViewById(R.id.tv_translate_more_screen);
         // The delete entry is hidden on this screen, and its listener does nothing.
         tv_translate_more_delete.setVisibility(View.GONE);
         tv_translate_more_copy.setOnClickListener(view1 -> {

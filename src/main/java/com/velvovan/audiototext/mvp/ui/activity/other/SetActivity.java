@@ -205,10 +205,10 @@ public class SetActivity extends BaseActivity<SetPresenter> implements SetContra
         // effect while it is visible.
         myCustomPopupWindowOutSign.show(1.0F);
 
-        TextView tvtitle = (TextView) view.findViewById(R.id.tv_title);
-        TextView tvCancl = (TextView) view.findViewById(R.id.tv_buzaitishi);
-        TextView tvSure = (TextView) view.findViewById(R.id.tv_wozhidaole);
-        TextView tvtishi = (TextView) view.findViewById(R.id.tv_tishi);
+        TextView tvtitle = view.findViewById(R.id.tv_title);
+        TextView tvCancl = view.findViewById(R.id.tv_buzaitishi);
+        TextView tvSure = view.findViewById(R.id.tv_wozhidaole);
+        TextView tvtishi = view.findViewById(R.id.tv_tishi);
         if (po == 1) {
             tvtitle.setText(getResources().getString(R.string.logout));
         } else {

@@ -18,13 +18,13 @@ public class VipAgreementActivity extends AppCompatActivity {
         WindowUtils.fullScreen(this);
         setContentView(R.layout.activity_vip_agreement);
 
-        TextView titleName = (TextView) findViewById(R.id.tv_title_text);
+        TextView titleName = findViewById(R.id.tv_title_text);
         // The back arrow behaves like the system back button.
         findViewById(R.id.iv_quit).setOnClickListener(view -> onBackPressed());
         titleName.setText("会员协议");
 
         String url = "http://privacy.appvendor.example/cd/vip_service.html?name=" + getString(R.string.appname);
-        WebView webView = (WebView) this.findViewById(R.id.wv_agreement);
+        WebView webView = this.findViewById(R.id.wv_agreement);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webView.getSettings().setLoadWithOverviewMode(true);
