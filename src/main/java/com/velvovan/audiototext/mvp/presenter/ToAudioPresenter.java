@@ -366,7 +366,7 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
         // The speech file is the first input and the background track the second.
         mutableListOf.add(speech);
         mutableListOf.add(BkMusiceUrl);
-        String[] cmd = FFmpegUtil.getCompoundVoiceCmd3(mutableListOf, savePath, (float) BkVolume, 5f);
+        String[] cmd = FFmpegUtil.getCompoundVoiceCmd3(mutableListOf, savePath, BkVolume, 5f);
         mRootView.getActivity().runOnUiThread(() -> {
         });
         RxFFmpegInvoke.getInstance().runCommandRxJava(cmd).subscribe(new RxFFmpegSubscriber() {

@@ -403,11 +403,11 @@ public class VideoToTextNewPresenter extends BasePresenter<VideoToTextNewContrac
 				// At most the first eight files are shown, and fewer if extraction produced fewer.
 				if (FileUtils1.getFilePath(filePath).size() < 8) {
 					for (int i = 0; i < FileUtils1.getFilePath(filePath).size(); i++) {
-						theVideoFramePicture.add(new File((String) FileUtils1.getFilePath(filePath).get(i)));
+						theVideoFramePicture.add(new File(FileUtils1.getFilePath(filePath).get(i)));
 					}
 				} else {
 					for (int i = 0; i < 8; i++) {
-						theVideoFramePicture.add(new File((String) FileUtils1.getFilePath(filePath).get(i)));
+						theVideoFramePicture.add(new File(FileUtils1.getFilePath(filePath).get(i)));
 					}
 				}
 				final VideoFrameAdapter videoFrameAdapter = new VideoFrameAdapter(mRootView.getActivity(), theVideoFramePicture);
