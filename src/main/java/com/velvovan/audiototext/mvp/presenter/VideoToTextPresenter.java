@@ -287,8 +287,8 @@ public class VideoToTextPresenter extends BasePresenter<VideoToTextContract.Mode
             public void OnScrollBorder(float pro1, float pro2) {
                 float leftDuration = mRootView.getThumbnailView().getLeftInterval();
                 float rightDuration = mRootView.getThumbnailView().getRightInterval();
-                VideoToTextPresenter.this.pro1 = (float) (leftDuration / DeviceUtils.dpToPixel(mRootView.getActivity(), 332));
-                VideoToTextPresenter.this.pro2 = (float) ((rightDuration - leftDuration) / DeviceUtils.dpToPixel(mRootView.getActivity(), 332));
+                VideoToTextPresenter.this.pro1 = leftDuration / DeviceUtils.dpToPixel(mRootView.getActivity(), 332);
+                VideoToTextPresenter.this.pro2 = (rightDuration - leftDuration) / DeviceUtils.dpToPixel(mRootView.getActivity(), 332);
 
             }
 
@@ -296,8 +296,8 @@ public class VideoToTextPresenter extends BasePresenter<VideoToTextContract.Mode
             public void onScrollStateChange() {
                 float leftDuration = mRootView.getThumbnailView().getLeftInterval();
                 float rightDuration = mRootView.getThumbnailView().getRightInterval();
-                VideoToTextPresenter.this.pro1 = (float) (leftDuration / DeviceUtils.dpToPixel(mRootView.getActivity(), 332));
-                VideoToTextPresenter.this.pro2 = (float) ((rightDuration - leftDuration) / DeviceUtils.dpToPixel(mRootView.getActivity(), 332));
+                VideoToTextPresenter.this.pro1 = leftDuration / DeviceUtils.dpToPixel(mRootView.getActivity(), 332);
+                VideoToTextPresenter.this.pro2 = (rightDuration - leftDuration) / DeviceUtils.dpToPixel(mRootView.getActivity(), 332);
             }
         });
     }
