@@ -858,11 +858,10 @@ public class ToAudioPresenter extends BasePresenter<ToAudioContract.Model, ToAud
             return;
         }
         String ttsText = getTextContent();
-        String parameter = Voice;
         String ttsSpeed = speed + "";
         String ttsVolume = "100";
         String[] key = {"text", "format", "voice", "speech_rate", "volume", "account", "appname"};
-        String[] value = {ttsText, "mp3", parameter, ttsSpeed, ttsVolume
+        String[] value = {ttsText, "mp3", Voice, ttsSpeed, ttsVolume
                 , GeneralUtils.getUsername(mRootView.getActivity()), GeneralUtils.getAppName(mRootView.getActivity())};
         final RequestBody requestBody = RequestBody.create(GeneralUtils.getJson(key, value), MediaType.parse("application/json"));
         Api service = NetUtils.createService(Api.class, "http://res.tts-service.example/");

@@ -223,9 +223,8 @@ public class VideoToTextPresenter extends BasePresenter<VideoToTextContract.Mode
         } else {
             cu = VDuration / 1000;
         }
-        long count = cu;
 
-        FFmpegCommand.runCmd(FFmpegUtils.video2Image(VFilePath, 0, new Long(count).intValue(), 1, imagePath, "png"), new IFFmpegCallBack() {
+        FFmpegCommand.runCmd(FFmpegUtils.video2Image(VFilePath, 0, cu, 1, imagePath, "png"), new IFFmpegCallBack() {
             @Override
             public void onStart() {
 
