@@ -386,10 +386,10 @@ public class VideoToTextNewPresenter extends BasePresenter<VideoToTextNewContrac
 				// example, 40000 ms becomes 40 s, which gives 0.2 fps and 8 images.
 				Float fp = Float.valueOf(duration);
 				fp/=1000.0f;
-				double a = 8.00/(fp);
+				double frameRate = 8.00/(fp);
 				// ffmpeg replaces %01d with the frame index, so each image gets its own numbered
 				// file.
-				String[] cmdv = {"ffmpeg", "-y", "-i", VFilePath, "-r", a + "", FileUtils1.getCacheFilePath(filePath, "png", "%01d" + FileUtils1.getFileName5())};
+				String[] cmdv = {"ffmpeg", "-y", "-i", VFilePath, "-r", frameRate + "", FileUtils1.getCacheFilePath(filePath, "png", "%01d" + FileUtils1.getFileName5())};
 				FFmpegCommand.runCmd(cmdv);
 			}
 		});
