@@ -71,7 +71,7 @@ public class SetPresenter extends BasePresenter<SetContract.Model, SetContract.V
      */
     public void cancelAnAccount(String username) {
         // 校验网络状态（0 表示无网络）
-        if (DeviceUtils.getNetworkType(mRootView.getActivity()) == 0) {
+        if (DeviceUtils.getNetworkType(mRootView.getActivity()) == DeviceUtils.NETWORK_NO) {
             Toast.makeText(mRootView.getActivity(), mRootView.getActivity().getResources().getString(R.string.network_exception), Toast.LENGTH_SHORT).show();
             return;
         }
