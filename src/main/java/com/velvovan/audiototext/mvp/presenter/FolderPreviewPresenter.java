@@ -580,10 +580,10 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<QiniuYunResp>(mErrorHandler) {
                     @Override
-                    public void onNext(QiniuYunResp loginResp) {
+                    public void onNext(QiniuYunResp tokenResp) {
                         // An empty response stops the chain and closes the dialog.
-                        if (ValidateUtils.isNotEmptyObjectOrString(loginResp)) {
-                            uoload(filepath,loginResp.getToken(),key,type1,fileName,fileText);
+                        if (ValidateUtils.isNotEmptyObjectOrString(tokenResp)) {
+                            upload(filepath,tokenResp.getToken(),key,type1,fileName,fileText);
                         } else if (customDialog.isShowing()) {
                             customDialog.dismiss();
                         }
@@ -605,14 +605,14 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
      * the returned key and registers it. Failures close the dialog and are reported, and progress
      * is ignored.
      */
-    private void uoload(String filepath,String token,String key,int type,String filename,String fileText) {
+    private void upload(String filepath,String token,String key,int type,String filename,String fileText) {
         UploadManager uploadManager = new UploadManager();
         uploadManager.put(filepath, key, token,
                 (key1, info, response) -> {
                     if (info.isOK()) {
                         String photoUrl = "http://cdn.example/" + key1;
                         getAddCloudFile(type+"", filename, photoUrl, fileText);
-                        Log.d(TAG, "uoload: "+photoUrl);
+                        Log.d(TAG, "upload: "+photoUrl);
                     } else {
                         if (customDialog.isShowing()){
                             customDialog.dismiss();

@@ -759,7 +759,7 @@ public class WorksNewPresenter extends BasePresenter<WorksNewContract.Model, Wor
     }
 
     /**
-     * Shows the progress dialog, fetches an upload token and hands the file to uoload. An error
+     * Shows the progress dialog, fetches an upload token and hands the file to upload. An error
      * goes to the injected RxErrorHandler.
      */
     public void getToken(String path, String name, int type, String filename,String fileTexts) {
@@ -777,7 +777,7 @@ public class WorksNewPresenter extends BasePresenter<WorksNewContract.Model, Wor
                     public void onNext(QiniuYunResp qiniuYunResp) {
                         // The upload starts only when the token response is non-empty.
                         if (ValidateUtils.isNotEmptyObjectOrString(qiniuYunResp)) {
-                            uoload(path, qiniuYunResp.getToken(), name, type, filename,fileTexts);
+                            upload(path, qiniuYunResp.getToken(), name, type, filename,fileTexts);
                         } else if (customDialog.isShowing()) {
                             customDialog.dismiss();
                         }
@@ -794,7 +794,7 @@ public class WorksNewPresenter extends BasePresenter<WorksNewContract.Model, Wor
     }
 
     // Uploads the file to Qiniu storage, then registers its public URL in the selected cloud folder.
-    private void uoload(String path, String token, String name, int type, String filename,String fileTexts) {
+    private void upload(String path, String token, String name, int type, String filename,String fileTexts) {
         UploadManager uploadManager = new UploadManager();
         uploadManager.put(path, name, token, (key, info, response) -> {
             // Only a successful upload goes on to register the file in the cloud folder. That

@@ -35,7 +35,7 @@ public class WorksNewModelTest {
         StandIn.start();
     }
 
-    /** What WorksNewPresenter.uoload does: the Qiniu SDK's put, the answer on the main thread. */
+    /** What WorksNewPresenter.upload does: the Qiniu SDK's put, the answer on the main thread. */
     private static ResponseInfo upload(Path file, String key, String token) throws InterruptedException {
         AtomicReference<ResponseInfo> done = new AtomicReference<>();
         new UploadManager().put(file.toString(), key, token, (k, info, response) -> done.set(info),
