@@ -23,9 +23,9 @@ public interface CeShiContract {
         /**
          * Four same-typed strings: swapped arguments still compile, so keep this order.
          */
-        Observable<Resp> registerAccount(String phone,
-                                         String password,
-                                         String code,
-                                         String source);
+        Observable<Resp> registerAccount(String token,
+                                         String userName,
+                                         String userPhone,
+                                         String userPwd);
     }
 }

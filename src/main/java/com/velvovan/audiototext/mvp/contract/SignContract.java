@@ -23,9 +23,10 @@ public interface SignContract {
     interface Model extends IModel {
 
         /**
-         * Fourth argument is named type here but source in CeShiContract.
+         * token is the app name, sent as its own query value; the other three fill User_Name,
+         * User_Phone and User_Pwd of the JSON body, as in CeShiContract.
          */
-        Observable<Resp> registerAccount(String phone,String password,String code, String type);
+        Observable<Resp> registerAccount(String token,String userName,String userPhone, String userPwd);
 
         Observable<OtherLofinResp> otherLofin(String deviceCode,
                                               String thirdKey,

@@ -53,17 +53,17 @@ public class SignModel extends BaseModel implements SignContract.Model {
     }
 
     @Override
-    public Observable<Resp> registerAccount(String username, String password, String phoneNumber, String code) {
-        String[] name = {"User_Name", "User_Phone", "User_Pwd"};
-        String[] age = {password, phoneNumber, code};
-        String json = GeneralUtils.getJson(name, age);
+    public Observable<Resp> registerAccount(String token, String userName, String userPhone, String userPwd) {
+        String[] keys = {"User_Name", "User_Phone", "User_Pwd"};
+        String[] values = {userName, userPhone, userPwd};
+        String json = GeneralUtils.getJson(keys, values);
         // The JSON string is sent as the request body with content type application/json.
         RequestBody body = RequestBody.create(json,
                 MediaType.parse("application/json"));
         LogUtils.i("Register", "registerAccount: " + json);
-        // username is not part of the JSON body. It travels as its own argument to the service
+        // token is not part of the JSON body. It travels as its own argument to the service
         // call.
-        return mRepositoryManager.obtainRetrofitService(Api.class).registerAccount(username, body);
+        return mRepositoryManager.obtainRetrofitService(Api.class).registerAccount(token, body);
     }
 
     @Override
