@@ -23,9 +23,9 @@ public interface FeedBackContract {
         /**
          * Four strings in fixed order; swapped arguments compile unnoticed, so match this order.
          */
-        Observable<Resp> submitFeedbackContent(String info,
+        Observable<Resp> submitFeedbackContent(String appName,
+                                               String userId,
                                                String content,
-                                               String contact,
-                                               String dataRaw);
+                                               String platform);
     }
 }

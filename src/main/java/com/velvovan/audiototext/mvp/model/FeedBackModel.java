@@ -42,9 +42,9 @@ public class FeedBackModel extends BaseModel implements FeedBackContract.Model {
      * 提交意见反馈
      */
     @Override
-    public Observable<Resp> submitFeedbackContent(String content, String contact, String title, String userId) {
+    public Observable<Resp> submitFeedbackContent(String appName, String userId, String content, String platform) {
         // Passes all four strings through unchanged, with no null or empty check. The returned
         // Observable is not subscribed here.
-        return mRepositoryManager.obtainRetrofitService(Api.class).submitFeedbackContent(content, contact, title, userId);
+        return mRepositoryManager.obtainRetrofitService(Api.class).submitFeedbackContent(appName, userId, content, platform);
     }
 }
