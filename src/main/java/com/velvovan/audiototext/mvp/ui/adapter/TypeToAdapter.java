@@ -21,14 +21,14 @@ public class TypeToAdapter extends RecyclerView.Adapter<TypeToAdapter.ViewHolder
     Activity activity;
     //上一个点击的位置，-1 表示尚未点击
     int lastPosition = -1;
-    LL listener;
+    OnTypeClickListener listener;
 
     public TypeToAdapter(Activity activity,List<String> list) {
         this.activity = activity;
         this.list = list;
     }
 
-    public void LL(LL listener) {
+    public void setOnTypeClickListener(OnTypeClickListener listener) {
         this.listener = listener;
     }
 
@@ -53,9 +53,9 @@ public class TypeToAdapter extends RecyclerView.Adapter<TypeToAdapter.ViewHolder
         }
         holder.textView.setText(list.get(position));
         holder.textView.setOnClickListener(v -> {
-            // listener must be set through LL() before a tap, since it is called without a null
-            // check.
-            listener.oncliLL(list.get(position));
+            // listener must be set through setOnTypeClickListener() before a tap, since it is
+            // called without a null check.
+            listener.onTypeClick(list.get(position));
             // The tapped row is highlighted directly on its view, not through a rebind.
             holder.textView.setBackgroundResource(R.drawable.shape_true_8_all);
             holder.textView.setTextColor(activity.getResources().getColor(R.color.white));
@@ -83,7 +83,7 @@ public class TypeToAdapter extends RecyclerView.Adapter<TypeToAdapter.ViewHolder
         }
     }
 
-    public interface LL {
-        void oncliLL(String name);
+    public interface OnTypeClickListener {
+        void onTypeClick(String name);
     }
 }

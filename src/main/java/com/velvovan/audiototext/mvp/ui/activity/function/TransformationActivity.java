@@ -110,9 +110,9 @@ public class TransformationActivity extends BaseActivity<TransformationPresenter
         // Three columns, so the four formats fill one row and put one item on a second row.
         rvTransformation.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         rvTransformation.setAdapter(typeToAdapter);
-        typeToAdapter.LL(new TypeToAdapter.LL() {//布局的点击事件；
+        typeToAdapter.setOnTypeClickListener(new TypeToAdapter.OnTypeClickListener() {//布局的点击事件；
             @Override
-            public void oncliLL(String type) {
+            public void onTypeClick(String type) {
                 // The target format is set only when an item is tapped. Until then the presenter
                 // keeps whatever value it already had.
                 mPresenter.toFileType = type;
