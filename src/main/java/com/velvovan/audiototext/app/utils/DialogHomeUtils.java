@@ -129,7 +129,7 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
 
     }
 
-    void _lambda$init$0$DialogHomeUtils(LinearLayout l_exit, LinearLayout l_policy, LinearLayout ll_box, TextView tv_title, TextView tv_content, View v) {
+    void showExitPanel(LinearLayout l_exit, LinearLayout l_policy, LinearLayout ll_box, TextView tv_title, TextView tv_content, View v) {
         // Hides the policy text and the checkbox, then shows the exit panel with the
         // decline message.
         l_exit.setVisibility(View.VISIBLE);
