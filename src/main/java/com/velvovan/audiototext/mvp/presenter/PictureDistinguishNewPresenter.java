@@ -35,8 +35,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 图片识别: gets a token, sends the picture at filePath for recognition, keeps the text in ss and
- * saves the result as a Distinguish work (FilePath is the picture under recognitionFilem).
+ * 图片识别: gets a token, sends the picture at filePath for recognition, keeps the text in
+ * recognizedText and saves the result as a Distinguish work (FilePath is the picture under
+ * recognitionFilem).
  */
 @ActivityScope
 public class PictureDistinguishNewPresenter extends BasePresenter<PictureDistinguishNewContract.Model, PictureDistinguishNewContract.View> {
@@ -50,7 +51,7 @@ public class PictureDistinguishNewPresenter extends BasePresenter<PictureDisting
     AppManager mAppManager;
 
     public String filePath = "";//识别的图片
-    public String ss = "";//识别出的文字
+    public String recognizedText = "";//识别出的文字
     CustomDialog customDialog;
 
     @Inject
@@ -113,14 +114,14 @@ public class PictureDistinguishNewPresenter extends BasePresenter<PictureDisting
                             texts.add(new TextDistinguish());
                             pictures.add(new PictureDistinguish());
                         }
-                        ss = text.toString();
+                        recognizedText = text.toString();
                         mRootView.getRecycle().setLayoutManager(new LinearLayoutManager(activity));
                         mRootView.getRecycle().setAdapter(type == 1 ? new DistinguishAdapter(pictures, activity) : new DistinguishAdapter(activity, texts));
                         mRootView.tvPre().setVisibility(View.VISIBLE);
                         mRootView.tvshare().setVisibility(View.VISIBLE);
                         mRootView.tvBaoCun().setVisibility(View.VISIBLE);
                         DBUtils.insertOrReplace(new Distinguish("", FileUtils1.DataTime(), FileUtils.getFileNameNoExtension(filePath),
-                                filePath, filePath, ss, FileUtils1.getAutoFileOrFilesSize(filePath)));
+                                filePath, filePath, recognizedText, FileUtils1.getAutoFileOrFilesSize(filePath)));
                         ToastUtil.showShortToastCenter(activity.getResources().getString(R.string.identify_success_save));
                     }
                 });

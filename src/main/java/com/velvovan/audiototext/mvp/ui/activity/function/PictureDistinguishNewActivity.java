@@ -205,10 +205,10 @@ public class PictureDistinguishNewActivity extends BaseActivity<PictureDistingui
                 }
                 break;
             case R.id.tv_distinguish_share:
-                // mPresenter.ss is passed as the plain-text content of a system share chooser.
+                // mPresenter.recognizedText is passed as the plain-text content of a system share chooser.
                 Share2.Builder builder = new Share2.Builder(getActivity())
                         .setContentType("text/plain")
-                        .setTextContent(mPresenter.ss).setTitle("识别分享");
+                        .setTextContent(mPresenter.recognizedText).setTitle("识别分享");
                 builder.build().shareBySystem();
                 break;
         }
