@@ -91,7 +91,7 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
      * File path last tapped in the import list. It is not reset when the import popup opens again,
      * so it keeps the value from any earlier tap, whatever the type.
      */
-    String path1="";
+    String selectedPath="";
     CloudFolderFFAdapter cloudFolderFFAdapter;
     DaoRuAudioAdapter daoRuAudioAdapter;
     DaoRuTextAdapter daoRuTextAdapter;
@@ -268,13 +268,13 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
         tv_upload.setOnClickListener(view -> {
             switch (type){
                 case 1:
-                    updateUserText(folderName,path1);
+                    updateUserText(folderName,selectedPath);
                     break;
                 case 2:
-                    updateUserAudio(folderName,path1);
+                    updateUserAudio(folderName,selectedPath);
                     break;
                 case 3:
-                    updateUserDistinguish(folderName,path1);
+                    updateUserDistinguish(folderName,selectedPath);
                     break;
             }
             daoRuCustomPopupWindow.dismiss();
@@ -300,7 +300,7 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
                 daoRuTextAdapter.setOnChangeListener(new DaoRuTextAdapter.StateChangeListener() {
                     @Override
                     public void Button(String filePath) {
-                        path1=filePath;
+                        selectedPath=filePath;
                     }
                 });
                 break;
@@ -314,7 +314,7 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
                 daoRuAudioAdapter.setOnChangeListener(new DaoRuAudioAdapter.StateChangeListener() {
                     @Override
                     public void Button(String filePath) {
-                        path1=filePath;
+                        selectedPath=filePath;
                     }
                 });
                 break;
@@ -328,7 +328,7 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
                 daoRuDistinguishAdapter.setOnChangeListener(new DaoRuDistinguishAdapter.StateChangeListener() {
                     @Override
                     public void Button(String filePath) {
-                        path1=filePath;
+                        selectedPath=filePath;
                     }
                 });
                 break;
