@@ -941,12 +941,12 @@ public class WorksNewPresenter extends BasePresenter<WorksNewContract.Model, Wor
 
     /**
      * Filters the list built by fileList, so fileList must run first. Entries with a null song are
-     * skipped, and an empty cc matches every remaining entry.
+     * skipped, and an empty keyword matches every remaining entry.
      */
-    public void fileSearch(String cc, String type) {
+    public void fileSearch(String keyword, String type) {
         List<LocalMusice> files1 = new ArrayList<>();
         for (int x = 0; x < files.size(); x++) {
-            if (files.get(x) != null && files.get(x).song != null && files.get(x).song.indexOf(cc) != -1) {
+            if (files.get(x) != null && files.get(x).song != null && files.get(x).song.indexOf(keyword) != -1) {
                 files1.add(files.get(x));
             }
         }
