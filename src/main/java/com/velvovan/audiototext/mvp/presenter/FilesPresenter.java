@@ -83,7 +83,7 @@ public class FilesPresenter extends BasePresenter<FilesContract.Model, FilesCont
         return str.replace(".mp3","").replace(".ogg","")
                 .replace(".aac","").replace(".m4a","").replace(".wav","");
     }
-    public void localMusiceList(String isSong) {
+    public void localMusiceList(String type) {
         // Reuses the same list object, so the device scan replaces earlier results instead of
         // adding to them.
         if (localMusices==null) localMusices=new ArrayList<>();
@@ -109,7 +109,7 @@ public class FilesPresenter extends BasePresenter<FilesContract.Model, FilesCont
         LinearLayoutManager layoutManager = new LinearLayoutManager(mRootView.getActivity());
         //设置为垂直布局，这也是默认的
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
-        localMusicAdapter = new LocalMusicAdapter(mRootView.getActivity(), localMusices, isSong);
+        localMusicAdapter = new LocalMusicAdapter(mRootView.getActivity(), localMusices, type);
         mRootView.getRecycle().setLayoutManager(layoutManager);
         mRootView.getRecycle().setAdapter(localMusicAdapter);
     }
@@ -118,7 +118,7 @@ public class FilesPresenter extends BasePresenter<FilesContract.Model, FilesCont
      * with a non-null name. The results go into a new list, so localMusices stays whole for the
      * next search.
      */
-    public void localSearch(String content, String isSong) {
+    public void localSearch(String content, String type) {
         List<LocalMusice> list=new ArrayList<>();
         list.clear();
         for (int i = 0; i < localMusices.size(); i++) {
@@ -135,14 +135,14 @@ public class FilesPresenter extends BasePresenter<FilesContract.Model, FilesCont
         LinearLayoutManager layoutManager = new LinearLayoutManager(mRootView.getActivity());
         //设置为垂直布局，这也是默认的
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
-        localMusicAdapter = new LocalMusicAdapter(mRootView.getActivity(), list, isSong);
+        localMusicAdapter = new LocalMusicAdapter(mRootView.getActivity(), list, type);
         mRootView.getRecycle().setLayoutManager(layoutManager);
         mRootView.getRecycle().setAdapter(localMusicAdapter);
     }
     /**
      * Rebuilds materials from the files under StatusType.materialFilem.
      */
-    public void materialList(String isSong) {
+    public void materialList(String type) {
         if (materials==null) materials=new ArrayList<>();
         materials.clear();
         // Path i and name i must refer to the same file. The path and name lists are fetched
@@ -165,14 +165,14 @@ public class FilesPresenter extends BasePresenter<FilesContract.Model, FilesCont
         LinearLayoutManager layoutManager = new LinearLayoutManager(mRootView.getActivity());
         //设置为垂直布局，这也是默认的
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
-        localMusicAdapter = new LocalMusicAdapter(mRootView.getActivity(), materials, isSong);
+        localMusicAdapter = new LocalMusicAdapter(mRootView.getActivity(), materials, type);
         mRootView.getRecycle().setLayoutManager(layoutManager);
         mRootView.getRecycle().setAdapter(localMusicAdapter);
     }
     /**
      * Call materialList first; this filters the materials list.
      */
-    public void materialsSearch(String content, String isSong) {
+    public void materialsSearch(String content, String type) {
         List<LocalMusice> list=new ArrayList<>();
         for (int i = 0; i < materials.size(); i++) {
             if (materials.get(i)==null||materials.get(i).song==null){
@@ -186,7 +186,7 @@ public class FilesPresenter extends BasePresenter<FilesContract.Model, FilesCont
         LinearLayoutManager layoutManager = new LinearLayoutManager(mRootView.getActivity());
         //设置为垂直布局，这也是默认的
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
-        localMusicAdapter = new LocalMusicAdapter(mRootView.getActivity(), list, isSong);
+        localMusicAdapter = new LocalMusicAdapter(mRootView.getActivity(), list, type);
         mRootView.getRecycle().setLayoutManager(layoutManager);
         mRootView.getRecycle().setAdapter(localMusicAdapter);
     }
@@ -195,7 +195,7 @@ public class FilesPresenter extends BasePresenter<FilesContract.Model, FilesCont
      * Concatenates five directories in a fixed order: recording, cloud download, synthesis, type,
      * cutting. The list shows files in that order, and each entry is built as in materialList.
      */
-    public void fileList(String isSong) {
+    public void fileList(String type) {
         if (files==null) files=new ArrayList<>();
         files.clear();
         for (int i = 0; i < FileUtils1.getFilePath(StatusType.recordingFilem).size(); i++) {
@@ -259,14 +259,14 @@ public class FilesPresenter extends BasePresenter<FilesContract.Model, FilesCont
         LinearLayoutManager layoutManager = new LinearLayoutManager(mRootView.getActivity());
         //设置为垂直布局，这也是默认的
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
-        localMusicAdapter = new LocalMusicAdapter(mRootView.getActivity(), files, isSong);
+        localMusicAdapter = new LocalMusicAdapter(mRootView.getActivity(), files, type);
         mRootView.getRecycle().setLayoutManager(layoutManager);
         mRootView.getRecycle().setAdapter(localMusicAdapter);
     }
     /**
      * Call fileList first. Only names are matched, and case matters.
      */
-    public void fileSearch(String content, String isSong) {
+    public void fileSearch(String content, String type) {
         List<LocalMusice> list=new ArrayList<>();
         for (int i = 0; i < files.size(); i++) {
             if (files.get(i)==null||files.get(i).song==null){
@@ -280,7 +280,7 @@ public class FilesPresenter extends BasePresenter<FilesContract.Model, FilesCont
         LinearLayoutManager layoutManager = new LinearLayoutManager(mRootView.getActivity());
         //设置为垂直布局，这也是默认的
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
-        localMusicAdapter = new LocalMusicAdapter(mRootView.getActivity(), list, isSong);
+        localMusicAdapter = new LocalMusicAdapter(mRootView.getActivity(), list, type);
         mRootView.getRecycle().setLayoutManager(layoutManager);
         mRootView.getRecycle().setAdapter(localMusicAdapter);
     }
