@@ -154,18 +154,18 @@ public class TranslatePresenter extends BasePresenter<TranslateContract.Model, T
     }
 
 //获取服务的腾讯AppId
-    public void getTencentData(String LanguageText,boolean b) {
+    public void getTencentData(String LanguageText,boolean fromLeft) {
         mModel.getTencenData().compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TencentData>(mErrorHandler) {
                     @Override
                     public void onNext(TencentData s) {
-                        initVioce(LanguageText,b,s.getTencent_Appid() + "",s.getTencent_SecretId(),s.getTencent_SecretKey());
+                        initVioce(LanguageText,fromLeft,s.getTencent_Appid() + "",s.getTencent_SecretId(),s.getTencent_SecretKey());
                     }
                 });
     }
 
     /*往腾迅里面发送文件*/
-    public void initVioce(String LanguageText,boolean needTranslate,String Appid,String SecretId,String SecretKey) {
+    public void initVioce(String LanguageText,boolean fromLeft,String Appid,String SecretId,String SecretKey) {
         if(recognizer==null){
              recognizer = new QCloudFileRecognizer(Appid, SecretId, SecretKey);
         }
@@ -259,10 +259,10 @@ public class TranslatePresenter extends BasePresenter<TranslateContract.Model, T
                        progressPopupwindow.dismiss();
                        initVoiceText=CommonUtils.Stringss(response);
 
-                       if (needTranslate && !CommonUtils.Stringss(response).equals("")) {
-                           getTranslateResults(CommonUtils.Stringss(response),leftLanguageText,rightLanguageText,needTranslate);
+                       if (fromLeft && !CommonUtils.Stringss(response).equals("")) {
+                           getTranslateResults(CommonUtils.Stringss(response),leftLanguageText,rightLanguageText,fromLeft);
                        }else {
-                           getTranslateResults(CommonUtils.Stringss(response),rightLanguageText,leftLanguageText,needTranslate);
+                           getTranslateResults(CommonUtils.Stringss(response),rightLanguageText,leftLanguageText,fromLeft);
                        }
 
                    } else if (statusCode == 3) {
@@ -331,7 +331,7 @@ public class TranslatePresenter extends BasePresenter<TranslateContract.Model, T
      * 	 * from 表示源语言语种
      * 	 * to 表示源翻译语种
      */
-    public void getTranslateResults(String TranslateDelivery,String from, String to, boolean needTranslate) {
+    public void getTranslateResults(String TranslateDelivery,String from, String to, boolean fromLeft) {
         mRootView.getTranslateStateText().setText(mRootView.getActivity().getResources().getString(R.string.ready_to_translate));
         String SaltNum = GeneralUtils.getRandom(5);
         String Sgin = MD5.getMD5("YOUR_BAIDU_APP_ID" + TranslateDelivery + SaltNum + "YOUR_BAIDU_SECRET");
@@ -362,7 +362,7 @@ public class TranslatePresenter extends BasePresenter<TranslateContract.Model, T
                                 array.add(list.get(i) + "");
                             }
                             TranslateText = CommonUtils.StringTranslate(array.toString());
-                            translateTexts.add(new TranslateText(leftLanguageText,rightLanguageText,initVoiceText,TranslateText,needTranslate));
+                            translateTexts.add(new TranslateText(leftLanguageText,rightLanguageText,initVoiceText,TranslateText,fromLeft));
                                 mRootView.getImage().setVisibility(View.GONE);
                             setAdapter();
                         }
