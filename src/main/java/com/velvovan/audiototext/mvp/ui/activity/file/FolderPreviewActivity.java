@@ -87,9 +87,9 @@ public class FolderPreviewActivity extends BaseActivity<FolderPreviewPresenter> 
         tvPreservatiohn.setText(getResources().getString(R.string.import_in));
         ivEditTitleText.setVisibility(View.GONE);
         tvTitleText.setText(getIntent().getStringExtra("folderName"));
-        String string = getIntent().getStringExtra("type");
+        String type = getIntent().getStringExtra("type");
         // A type other than the three labels matches no case, so nothing is loaded.
-        switch (string) {
+        switch (type) {
             case "文字":
                 mPresenter.getTextList(getIntent().getStringExtra("folderName"));
                 break;
@@ -153,10 +153,10 @@ public class FolderPreviewActivity extends BaseActivity<FolderPreviewPresenter> 
                 getActivity().finish();
                 break;
             case R.id.tv_preservatiohn:
-                String string = getIntent().getStringExtra("type");
+                String type = getIntent().getStringExtra("type");
                 // Maps type to the code passed to daoRuCustomPopupWindow: "文字" is 1, "语音" is 2,
                 // "识物" is 3. Any other type does nothing.
-                switch (string) {
+                switch (type) {
                     case "文字":
                         mPresenter.daoRuCustomPopupWindow(1,getIntent().getStringExtra("folderName"));
                         break;
