@@ -4,19 +4,19 @@ import android.util.Log;
 
 public class CommonUtils {
 
-    public static String Stringss(String str){
+    public static String removeBracketedText(String str){
         // The match is greedy, so everything from the first '[' to the last ']' is removed. For
         // example, "a[b]c[d]e" becomes "ae".
         String regex = "\\[.*\\]";
         String result =str.replaceAll(regex,"");
-        Log.i("去掉字符", "Stringss: "+result);
+        Log.i("去掉字符", "removeBracketedText: "+result);
         return result;
     }
-    public static String StringTranslate(String str){
+    public static String removeBracketChars(String str){
         // Only the bracket characters are removed, so "a[b]c" becomes "abc".
         String regex = "\\[|\\]";
         String result =str.replaceAll(regex,"");
-        Log.i("去掉字符", "Stringss: "+result);
+        Log.i("去掉字符", "removeBracketChars: "+result);
         return result;
     }
     /**

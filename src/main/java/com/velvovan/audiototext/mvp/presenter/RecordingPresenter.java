@@ -462,7 +462,7 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
                     }else if (status == 2) {//成功
                         sbProgress.setProgress(100);
                         tvProgress.setText(100 + "%");
-                        mRootView.getRecordingText().setText(CommonUtils.Stringss(result));
+                        mRootView.getRecordingText().setText(CommonUtils.removeBracketedText(result));
                         ToastUtil.showLongToastCenter(mRootView.getActivity().getResources().getString(R.string.identify_success_save));
                         progressPopupwindow.dismiss();
                     } else if (status == 3) {//失败

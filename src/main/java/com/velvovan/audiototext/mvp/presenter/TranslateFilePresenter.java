@@ -126,8 +126,8 @@ public class TranslateFilePresenter extends BasePresenter<TranslateFileContract.
                                 array.add(trans_result.get(i) + "");
                             }
                             // array.toString() gives the bracketed, comma-separated form, e.g.
-                            // "[a, b]", and that string is what StringTranslate receives.
-                            TranslateText = CommonUtils.StringTranslate(array.toString());
+                            // "[a, b]", and that string is what removeBracketChars receives.
+                            TranslateText = CommonUtils.removeBracketChars(array.toString());
                             mRootView.getTranslateText().setText(TranslateText);
                             if(customDialog.isShowing()){
                                 customDialog.dismiss();

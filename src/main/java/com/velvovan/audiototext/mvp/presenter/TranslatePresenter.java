@@ -257,12 +257,12 @@ public class TranslatePresenter extends BasePresenter<TranslateContract.Model, T
                        ToastUtil.showLongToastCenter("识别成功");
                        mRootView.getTranslateStateText().setText(mRootView.getActivity().getResources().getString(R.string.identify_success));
                        progressPopupwindow.dismiss();
-                       initVoiceText=CommonUtils.Stringss(response);
+                       initVoiceText=CommonUtils.removeBracketedText(response);
 
-                       if (fromLeft && !CommonUtils.Stringss(response).equals("")) {
-                           getTranslateResults(CommonUtils.Stringss(response),leftLanguageText,rightLanguageText,fromLeft);
+                       if (fromLeft && !CommonUtils.removeBracketedText(response).equals("")) {
+                           getTranslateResults(CommonUtils.removeBracketedText(response),leftLanguageText,rightLanguageText,fromLeft);
                        }else {
-                           getTranslateResults(CommonUtils.Stringss(response),rightLanguageText,leftLanguageText,fromLeft);
+                           getTranslateResults(CommonUtils.removeBracketedText(response),rightLanguageText,leftLanguageText,fromLeft);
                        }
 
                    } else if (statusCode == 3) {
@@ -361,7 +361,7 @@ public class TranslatePresenter extends BasePresenter<TranslateContract.Model, T
                             for (int i = 0; i < list.size(); i++) {
                                 array.add(list.get(i) + "");
                             }
-                            TranslateText = CommonUtils.StringTranslate(array.toString());
+                            TranslateText = CommonUtils.removeBracketChars(array.toString());
                             translateTexts.add(new TranslateText(leftLanguageText,rightLanguageText,initVoiceText,TranslateText,fromLeft));
                                 mRootView.getImage().setVisibility(View.GONE);
                             setAdapter();
