@@ -299,7 +299,7 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
                 recyclerView.setAdapter(daoRuTextAdapter);
                 daoRuTextAdapter.setOnChangeListener(new DaoRuTextAdapter.StateChangeListener() {
                     @Override
-                    public void Button(String filePath) {
+                    public void onFileSelected(String filePath) {
                         selectedPath=filePath;
                     }
                 });
@@ -313,7 +313,7 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
                 recyclerView.setAdapter(daoRuAudioAdapter);
                 daoRuAudioAdapter.setOnChangeListener(new DaoRuAudioAdapter.StateChangeListener() {
                     @Override
-                    public void Button(String filePath) {
+                    public void onFileSelected(String filePath) {
                         selectedPath=filePath;
                     }
                 });
@@ -327,7 +327,7 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
                 recyclerView.setAdapter(daoRuDistinguishAdapter);
                 daoRuDistinguishAdapter.setOnChangeListener(new DaoRuDistinguishAdapter.StateChangeListener() {
                     @Override
-                    public void Button(String filePath) {
+                    public void onFileSelected(String filePath) {
                         selectedPath=filePath;
                     }
                 });
@@ -475,7 +475,7 @@ public class FolderPreviewPresenter extends BasePresenter<FolderPreviewContract.
                 rvCloudFolder.setAdapter(addFolderCloudAdapter);
                 addFolderCloudAdapter.setOnChangeListener(new AddFolderCloudAdapter.StateChangeListener() {
                     @Override
-                    public void Button(int folderId) {
+                    public void onFolderSelected(int folderId) {
                         folderId1=folderId;
                     }
 

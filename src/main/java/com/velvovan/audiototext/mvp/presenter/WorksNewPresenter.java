@@ -656,7 +656,7 @@ public class WorksNewPresenter extends BasePresenter<WorksNewContract.Model, Wor
                             rvCloudFolder.setAdapter(addFolderCloudAdapter);
                             addFolderCloudAdapter.setOnChangeListener(new AddFolderCloudAdapter.StateChangeListener() {
                                 @Override
-                                public void Button(int id) {
+                                public void onFolderSelected(int id) {
                                     // Remembers the folder tapped in the upload popup. It is never
                                     // reset, so it stays 0 until a folder is tapped and carries
                                     // over to later uploads from this presenter.

@@ -56,7 +56,7 @@ public class AddFolderCloudAdapter extends RecyclerView.Adapter<AddFolderCloudAd
             id=list.get(setPosition).getId();
             // Fires on every bind of the selected row, including rebinds after scrolling, so the
             // same id can arrive repeatedly. The listener must be set before the first bind.
-            stateChangeListener.Button(id);
+            stateChangeListener.onFolderSelected(id);
         }
         holder.itemView.setOnClickListener((event -> {
             // A full refresh rebinds every row, so the old selection loses its selected icon.
@@ -83,6 +83,6 @@ public class AddFolderCloudAdapter extends RecyclerView.Adapter<AddFolderCloudAd
         }
     }
     public interface StateChangeListener {
-        void Button(int id);
+        void onFolderSelected(int id);
     }
 }

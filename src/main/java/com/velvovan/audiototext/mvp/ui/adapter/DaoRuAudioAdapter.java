@@ -30,7 +30,7 @@ public class DaoRuAudioAdapter extends RecyclerView.Adapter<DaoRuAudioAdapter.Vi
     int selectedPosition = 0;
 
     public interface StateChangeListener {
-        void Button(String filePath);
+        void onFileSelected(String filePath);
     }
 
     public StateChangeListener stateChangeListener;
@@ -66,7 +66,7 @@ public class DaoRuAudioAdapter extends RecyclerView.Adapter<DaoRuAudioAdapter.Vi
                 // The listener must be set before the list is first laid out, because it is called
                 // without a null check. It fires on every bind of the selected row, including
                 // scroll rebinds, so it can receive the same path more than once.
-                stateChangeListener.Button(list.get(selectedPosition).getFilePath());
+                stateChangeListener.onFileSelected(list.get(selectedPosition).getFilePath());
             } else {
                 holder.imageViewselect.setImageDrawable(holder.defaultSelect);
             }

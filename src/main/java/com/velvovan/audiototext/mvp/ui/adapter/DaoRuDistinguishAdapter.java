@@ -31,7 +31,7 @@ public class DaoRuDistinguishAdapter extends RecyclerView.Adapter<DaoRuDistingui
     int selectedPosition = 0;
 
     public interface StateChangeListener {
-        void Button(String filepath);
+        void onFileSelected(String filepath);
     }
 
     public StateChangeListener stateChangeListener;
@@ -67,7 +67,7 @@ public class DaoRuDistinguishAdapter extends RecyclerView.Adapter<DaoRuDistingui
                 // stateChangeListener must already be set here, since it is called without a null
                 // check. It runs on each rebind of the selected row, so repeated calls with the
                 // same path are expected.
-                stateChangeListener.Button(list.get(selectedPosition).getFilePath());
+                stateChangeListener.onFileSelected(list.get(selectedPosition).getFilePath());
             } else {
                 holder.imageViewselect.setImageDrawable(holder.defaultSelect);
             }

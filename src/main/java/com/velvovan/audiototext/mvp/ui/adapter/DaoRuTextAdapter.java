@@ -26,7 +26,7 @@ public class DaoRuTextAdapter extends RecyclerView.Adapter<DaoRuTextAdapter.View
     int selectedPosition = -1;
 
     public interface StateChangeListener {
-        void Button(String filepath);
+        void onFileSelected(String filepath);
     }
 
     public StateChangeListener stateChangeListener;
@@ -62,7 +62,7 @@ public class DaoRuTextAdapter extends RecyclerView.Adapter<DaoRuTextAdapter.View
         holder.itemView.setOnClickListener(view -> {
             selectedPosition = position;
             notifyDataSetChanged();
-            stateChangeListener.Button(list.get(position).getFilePath());
+            stateChangeListener.onFileSelected(list.get(position).getFilePath());
         });
     }
 
