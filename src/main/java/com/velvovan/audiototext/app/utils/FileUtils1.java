@@ -93,26 +93,26 @@ public class FileUtils1 {
     }
 
     //图片识别裁剪后的图片
-    public static String getFileName2() {
+    public static String getCroppedPictureName() {
         return time();
     }
 
     //视频裁剪、压缩
-    public static String getFileName4() {
+    public static String getVideoFileName() {
         return time();
     }
 
     //视频抽帧
-    public static String getFileName5() {
+    public static String getFrameName() {
         return time();
     }
 
     //拍照
-    public static String getFileName6() {
+    public static String getPhotoName() {
         return time();
     }
 
-    public static String getFileName8(String name) {
+    public static String getPrefixedName(String name) {
         return name + time();
     }
 

@@ -123,7 +123,7 @@ public class VideoToTextNewPresenter extends BasePresenter<VideoToTextNewContrac
 	}
 
 	public void VideoToAudio(String VFilePath) {
-		AFileName = FileUtils1.getFileName8("音频提取");
+		AFileName = FileUtils1.getPrefixedName("音频提取");
 		// AFilePath is assigned inside the argument list, so it already holds the output path when
 		// the next two calls read it.
 		String[] cmdv = FFmpegCmd.getAudioExtractCmd(VFilePath, AFilePath = FileUtils1.getCacheFilePath(StatusType.toAudioFilem, "mp3", AFileName), true);
@@ -211,7 +211,7 @@ public class VideoToTextNewPresenter extends BasePresenter<VideoToTextNewContrac
 		customDialog.show();
 		// VFilePath is set to the compressed output, which initFrameList later extracts frames
 		// from.
-		VideoCompress.compressVideoLow(videoSrc, VFilePath = FileUtils1.getCacheFilePath(StatusType.yasFilem, "mp4", FileUtils1.getFileName4()), new VideoCompress.CompressListener() {
+		VideoCompress.compressVideoLow(videoSrc, VFilePath = FileUtils1.getCacheFilePath(StatusType.yasFilem, "mp4", FileUtils1.getVideoFileName()), new VideoCompress.CompressListener() {
 			@Override
 			public void onStart() {
 			}
@@ -252,7 +252,7 @@ public class VideoToTextNewPresenter extends BasePresenter<VideoToTextNewContrac
 		if (pro1 == 0 && pro2 == 1) {
 			VideoToAudio(videoPath);
 		} else {
-			newPath = FileUtils1.getCacheFilePath(StatusType.cuttingFilem, "mp4", FileUtils1.getFileName4());
+			newPath = FileUtils1.getCacheFilePath(StatusType.cuttingFilem, "mp4", FileUtils1.getVideoFileName());
 			// Values are in seconds. With duration 60000 ms, pro1 0.25 and pro2 0.5, this gives 15
 			// and 30: the start point and the span length.
 			String[] cmdv = FFmpegUtils.cutVideo(videoPath, (int) (duration * pro1 / 1000), (int) (duration * pro2 / 1000), newPath);
@@ -389,7 +389,7 @@ public class VideoToTextNewPresenter extends BasePresenter<VideoToTextNewContrac
 				double frameRate = 8.00/(fp);
 				// ffmpeg replaces %01d with the frame index, so each image gets its own numbered
 				// file.
-				String[] cmdv = {"ffmpeg", "-y", "-i", VFilePath, "-r", frameRate + "", FileUtils1.getCacheFilePath(filePath, "png", "%01d" + FileUtils1.getFileName5())};
+				String[] cmdv = {"ffmpeg", "-y", "-i", VFilePath, "-r", frameRate + "", FileUtils1.getCacheFilePath(filePath, "png", "%01d" + FileUtils1.getFrameName())};
 				FFmpegCommand.runCmd(cmdv);
 			}
 		});

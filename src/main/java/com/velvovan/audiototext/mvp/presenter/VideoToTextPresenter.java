@@ -310,7 +310,7 @@ public class VideoToTextPresenter extends BasePresenter<VideoToTextContract.Mode
         // completion. newPath is kept in a field so the callback gets this run's path.
         customDialog.show();
 
-        newPath = FileUtils1.getCacheFilePath(StatusType.cuttingFilem, "mp4",FileUtils1.getFileName4());
+        newPath = FileUtils1.getCacheFilePath(StatusType.cuttingFilem, "mp4",FileUtils1.getVideoFileName());
         // Whole seconds, truncated: with pro1 0.1 and pro2 0.5 on a 60,000 ms video, these give 6
         // and 30.
         int startTime = (int) (pro1 * VDuration / 1000.0f);

@@ -142,7 +142,7 @@ public class PictureDistinguishActivity extends BaseActivity<PictureDistinguishP
                 super.onPictureTaken(result);
                 try {
 
-                    String filename6 = FileUtils1.getFileName6();
+                    String filename6 = FileUtils1.getPhotoName();
 
                     String path = FileUtils1.getCacheFilePath(StatusType.CAMERA_PICTURE_FILE, "jpg",filename6);
 

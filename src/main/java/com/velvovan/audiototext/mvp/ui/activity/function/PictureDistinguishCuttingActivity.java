@@ -148,7 +148,7 @@ public class PictureDistinguishCuttingActivity extends BaseActivity<PictureDisti
                 break;
             case R.id.tv_preservatiohn:
                 // The cache path is rebuilt on every press and then handed to the result screen.
-                cutPath = FileUtils1.getCacheFilePath(StatusType.recognitionFilem, "jpg", FileUtils1.getFileName2());
+                cutPath = FileUtils1.getCacheFilePath(StatusType.recognitionFilem, "jpg", FileUtils1.getCroppedPictureName());
                 File imageFile = new File(cutPath);
                 BufferedOutputStream bos = null;
                 try {
