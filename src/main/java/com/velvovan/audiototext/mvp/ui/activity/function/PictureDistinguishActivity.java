@@ -142,9 +142,9 @@ public class PictureDistinguishActivity extends BaseActivity<PictureDistinguishP
                 super.onPictureTaken(result);
                 try {
 
-                    String filename6 = FileUtils1.getPhotoName();
+                    String photoName = FileUtils1.getPhotoName();
 
-                    String path = FileUtils1.getCacheFilePath(StatusType.CAMERA_PICTURE_FILE, "jpg",filename6);
+                    String path = FileUtils1.getCacheFilePath(StatusType.CAMERA_PICTURE_FILE, "jpg",photoName);
 
                     // The file and its folders are created before the bytes are written.
                     FileUtils.createOrExistsFile(path);
