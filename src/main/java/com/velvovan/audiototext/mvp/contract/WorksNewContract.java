@@ -41,23 +41,23 @@ public interface WorksNewContract {
     interface Model extends IModel {
 
         /**
-         * id picks the folder whose contents are fetched.
+         * account picks the user whose cloud folders are fetched.
          */
-        Observable<CloudFolder> getCloudFolder(String id);
+        Observable<CloudFolder> getCloudFolder(String account);
 
         Observable<QiniuYunResp> getToken();
 
         /**
-         * These are eight strings in a fixed order, with size also passed as a String; swapping
+         * These are eight strings in a fixed order, with lentime also passed as a String; swapping
          * two of them still compiles, so keep the order exactly.
          */
-        Observable<AddCloufFile> getAddCloudFile(String parentId, String name, String size,
-                                           String type, String key, String hash, String token, String userId);
+        Observable<AddCloufFile> getAddCloudFile(String folderId, String account, String typeid,
+                                           String fileName, String fileUrl, String lentime, String fileTxt, String appname);
 
         /**
-         * The order here is name then parentId, the reverse of getAddCloudFile, which takes
-         * parentId then name.
+         * The order here is account then title, while getAddCloudFile takes folderId then
+         * account.
          */
-        Observable<AddCloudFolder> getAddCloudFolder(String name, String parentId, String token);
+        Observable<AddCloudFolder> getAddCloudFolder(String account, String title, String appname);
     }
 }

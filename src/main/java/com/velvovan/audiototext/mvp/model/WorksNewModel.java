@@ -52,8 +52,8 @@ public class WorksNewModel extends BaseModel implements WorksNewContract.Model {
     }
 
     @Override
-    public Observable<CloudFolder> getCloudFolder(String appname) {
-        return mRepositoryManager.obtainRetrofitService(Api.class).getCloudFolder(appname);
+    public Observable<CloudFolder> getCloudFolder(String account) {
+        return mRepositoryManager.obtainRetrofitService(Api.class).getCloudFolder(account);
     }
 
     /**
