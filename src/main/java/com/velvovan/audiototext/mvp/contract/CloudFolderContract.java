@@ -27,8 +27,8 @@ public interface CloudFolderContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * page is a string, not an int; callers format it themselves.
+         * parent (the folder id) is a string, not an int; callers format it themselves.
          */
-        Observable<CloudFilde> getCloudFile(String page, String status, String name);
+        Observable<CloudFilde> getCloudFile(String parent, String userId, String appName);
     }
 }

@@ -39,9 +39,9 @@ public class CloudFolderModel extends BaseModel implements CloudFolderContract.M
     }
 
     @Override
-    public Observable<CloudFilde> getCloudFile(String parent, String userId, String token) {
+    public Observable<CloudFilde> getCloudFile(String parent, String userId, String appName) {
         // This method does not subscribe to the returned Observable; the caller decides when it
         // runs.
-        return mRepositoryManager.obtainRetrofitService(Api.class).getCloudFile(parent, userId, token);
+        return mRepositoryManager.obtainRetrofitService(Api.class).getCloudFile(parent, userId, appName);
     }
 }
