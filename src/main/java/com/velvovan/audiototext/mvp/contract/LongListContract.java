@@ -30,7 +30,7 @@ public interface LongListContract {
         /**
          * Same arguments as getLongFile, different result type; choose by the entity needed.
          */
-        Observable<LongSpeechListResp> getLongFileNew(String page, String status);
-        Observable<BaseBean.DataBean> getLongFile(String page, String status);
+        Observable<LongSpeechListResp> getLongFileNew(String account, String appName);
+        Observable<BaseBean.DataBean> getLongFile(String account, String type);
     }
 }

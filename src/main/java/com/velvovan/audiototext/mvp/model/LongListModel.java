@@ -48,13 +48,13 @@ public class LongListModel extends BaseModel implements LongListContract.Model {
 
     @Override
     public Observable<BaseBean.DataBean> getLongFile(String account, String type) {
-        // Takes the same account and type arguments as getLongFileNew but calls a different
+        // Takes the same two arguments as getLongFileNew but calls a different
         // endpoint with a different response type, so the two are not interchangeable.
         return mRepositoryManager.obtainRetrofitService(Api.class).getFileList(account, type);
     }
 
     @Override
-    public Observable<LongSpeechListResp> getLongFileNew(String account, String type) {
-        return mRepositoryManager.obtainRetrofitService(Api.class).getLongSpeechListData(account, type);
+    public Observable<LongSpeechListResp> getLongFileNew(String account, String appName) {
+        return mRepositoryManager.obtainRetrofitService(Api.class).getLongSpeechListData(account, appName);
     }
 }
