@@ -28,17 +28,17 @@ public interface MainContract {
          */
         Observable<Respday>getVipTime(String token,String userId);
 
-        Observable<Resp>firstOpenStatics(String deviceCode,
-                                         String deviceType,
-                                         String source);
+        Observable<Resp>firstOpenStatics(String appname,
+                                         String devicenumber,
+                                         String typeid);
 
         /**
          * Three strings in fixed order; swapped arguments still compile.
          */
-        Observable<Resp>setStatics(String data,
-                                   String source,
-                                   String event);
+        Observable<Resp>setStatics(String appname,
+                                   String devicenumber,
+                                   String typeid);
 
-        Observable<Resp1>adSwitch(String type);
+        Observable<Resp1>adSwitch(String appname);
     }
 }
