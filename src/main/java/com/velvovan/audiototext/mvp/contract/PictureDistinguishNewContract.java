@@ -39,9 +39,9 @@ public interface PictureDistinguishNewContract {
                                          String grant_type);
 
         /**
-         * Needs an access_token string; image is passed as a String, not bytes.
+         * Needs an access token string; the picture is passed as a base64 String, not bytes.
          */
-        Observable<GeneralHandwriting>getGeneralHandwriting(String access_token,
-                                                     String image);
+        Observable<GeneralHandwriting>getGeneralHandwriting(String base64,
+                                                     String token);
     }
 }
