@@ -32,11 +32,11 @@ public interface PictureDistinguishNewContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Three same-typed strings; keep the client_id, client_secret, grant_type order.
+         * Three same-typed strings; keep the sign, token, userId order.
          */
-        Observable<PictureToken>getPictureToken(String client_id,
-                                         String client_secret,
-                                         String grant_type);
+        Observable<PictureToken>getPictureToken(String sign,
+                                         String token,
+                                         String userId);
 
         /**
          * Needs an access token string; the picture is passed as a base64 String, not bytes.
