@@ -29,27 +29,27 @@ public interface FolderPreviewContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<CloudFolder>getCloudFolder(String fileId);
+        Observable<CloudFolder>getCloudFolder(String account);
         Observable<QiniuYunResp>getToken();
         /**
-         * Three same-typed strings; the compiler cannot catch swapped fid and userid.
+         * Three same-typed strings; the compiler cannot catch swapped account and appname.
          */
-        Observable<AddCloudFolder>getAddCloudFolder(String fid,
-                                                    String name,
-                                                    String userid);
+        Observable<AddCloudFolder>getAddCloudFolder(String account,
+                                                    String title,
+                                                    String appname);
         /**
-         * Eight strings, size and duration included: convert numbers first and keep this exact
+         * Eight strings, typeid and lentime included: convert numbers first and keep this exact
          * order.
          */
-        Observable<AddCloufFile>getAddCloudFile(String fileName,
-                                                String fileSize,
+        Observable<AddCloufFile>getAddCloudFile(String folderid,
+                                                String account,
                                                 String
-                                             bfrp,
-                                                String fileKey,
-                                                String parentId,
-                                                String userId,
-                                                String duration,
-                                                String sourceContent
+                                             typeid,
+                                                String filename,
+                                                String fileurl,
+                                                String lentime,
+                                                String filetxt,
+                                                String appname
                                       );
     }
 }
