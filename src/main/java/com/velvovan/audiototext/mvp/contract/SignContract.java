@@ -28,8 +28,8 @@ public interface SignContract {
          */
         Observable<Resp> registerAccount(String token,String userName,String userPhone, String userPwd);
 
-        Observable<OtherLofinResp> otherLofin(String deviceCode,
-                                              String thirdKey,
-                                              String type);
+        Observable<OtherLofinResp> otherLofin(String openid,
+                                              String imageUrl,
+                                              String nickName);
     }
 }
