@@ -24,8 +24,8 @@ public interface AnchorListContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * userId and tag are both strings, so callers convert any ids first.
+         * time and voice_name are both strings, so callers convert any ids first.
          */
-        Observable<SelectAnchor> getSelectAnchor(String userId,String tag);
+        Observable<SelectAnchor> getSelectAnchor(String time,String voice_name);
     }
 }

@@ -30,8 +30,8 @@ public interface SelectAnchorContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Takes only userId; AnchorListContract's query adds a tag.
+         * Takes only data; AnchorListContract's query takes time and voice_name.
          */
-        Observable<SelectType> getSelectType(String userId);
+        Observable<SelectType> getSelectType(String data);
     }
 }
