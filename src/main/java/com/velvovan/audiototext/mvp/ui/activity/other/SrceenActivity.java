@@ -62,11 +62,11 @@ public class SrceenActivity extends BaseActivity<SrceenPresenter> implements Src
     }
 
     //需要接收的参数
-    public static void actionStart(Context mContext, String str, int type, int bianji) {//bianji=2为只读浏览
+    public static void actionStart(Context mContext, String text, int type, int bianji) {//bianji=2为只读浏览
         // initData reads these extras back. "text" is the content. "type" 1 picks one background
         // color and any other value the other. "bianji" 2 opens read-only.
         Intent intent = new Intent(mContext, SrceenActivity.class);
-        intent.putExtra("text", str);
+        intent.putExtra("text", text);
         intent.putExtra("type", type);
         intent.putExtra("bianji", bianji);
         ArmsUtils.startActivity(intent);
