@@ -1,7 +1,6 @@
 package com.velvovan.audiototext.mvp.ui.adapter;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +67,7 @@ public class DaoRuAudioAdapter extends RecyclerView.Adapter<DaoRuAudioAdapter.Vi
                 // scroll rebinds, so it can receive the same path more than once.
                 stateChangeListener.onFileSelected(list.get(selectedPosition).getFilePath());
             } else {
-                holder.imageViewselect.setImageDrawable(holder.defaultSelect);
+                holder.imageViewselect.setImageResource(R.mipmap.folder_false);
             }
         }
         holder.itemView.setOnClickListener(view -> {
@@ -93,13 +92,11 @@ public class DaoRuAudioAdapter extends RecyclerView.Adapter<DaoRuAudioAdapter.Vi
         TextView textViewname;
         TextView textViewother;
         ImageView imageViewselect;
-        Drawable defaultSelect;
 
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             imageViewselect = itemView.findViewById(R.id.iv_music_select);
-            defaultSelect = imageViewselect.getDrawable();
             textViewname = itemView.findViewById(R.id.tv_music_name);
             textViewother = itemView.findViewById(R.id.tv_music_other);
             imageViewHead = itemView.findViewById(R.id.iv_music_head);

@@ -1,7 +1,6 @@
 package com.velvovan.audiototext.mvp.ui.adapter;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +68,7 @@ public class DaoRuDistinguishAdapter extends RecyclerView.Adapter<DaoRuDistingui
                 // same path are expected.
                 stateChangeListener.onFileSelected(list.get(selectedPosition).getFilePath());
             } else {
-                holder.imageViewselect.setImageDrawable(holder.defaultSelect);
+                holder.imageViewselect.setImageResource(R.mipmap.folder_false);
             }
         }
         holder.itemView.setOnClickListener(view -> {
@@ -92,13 +91,11 @@ public class DaoRuDistinguishAdapter extends RecyclerView.Adapter<DaoRuDistingui
         TextView textViewname;
         TextView textViewother;
         ImageView imageViewselect;
-        Drawable defaultSelect;
 
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             imageViewselect = itemView.findViewById(R.id.iv_music_select);
-            defaultSelect = imageViewselect.getDrawable();
             textViewname = itemView.findViewById(R.id.tv_music_name);
             textViewother = itemView.findViewById(R.id.tv_music_other);
             imageViewHead = itemView.findViewById(R.id.iv_music_head);
