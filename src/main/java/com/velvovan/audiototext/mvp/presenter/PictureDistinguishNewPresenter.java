@@ -111,8 +111,8 @@ public class PictureDistinguishNewPresenter extends BasePresenter<PictureDisting
                         for (GeneralHandwriting.TextDetectionsBean detection : detections) {
                             if (text.length() > 0) text.append("\n");
                             text.append(detection.getDetectedText());
-                            texts.add(new TextDistinguish());
-                            pictures.add(new PictureDistinguish());
+                            texts.add(new TextDistinguish(detection.getDetectedText()));
+                            pictures.add(new PictureDistinguish(detection.getDetectedText()));
                         }
                         recognizedText = text.toString();
                         mRootView.getRecycle().setLayoutManager(new LinearLayoutManager(activity));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,15 +63,15 @@ public class DistinguishAdapter extends RecyclerView.Adapter<DistinguishAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-
+        holder.tvToType.setText(pictureDistinguishes != null ? pictureDistinguishes.get(position).getText() : textDistinguishes.get(position).getText());
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        TextView tvToType;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-
+            tvToType = itemView.findViewById(R.id.tv_to_type);
         }
     }
 }

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvovan.audiototext.R;
 import com.velvovan.audiototext.app.utils.DBUtils;
@@ -82,5 +85,13 @@ public class PictureDistinguishNewActivityTest {
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("MEETING AT NINE", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        // the recognised text listed under 查看
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.tv_preservatiohn).performClick();
+        RecyclerView list = screen.findViewById(R.id.rv_distinguish_picture);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("MEETING AT NINE", ((TextView) list.getChildAt(0).findViewById(R.id.tv_to_type)).getText().toString());
     }
 }
