@@ -25,6 +25,7 @@ public class TranslateListAdapter extends RecyclerView.Adapter<TranslateListAdap
     List<TranslateText> list;
     Activity activity;
     MyCustomPopupWindow morePopupwindow;
+    int editPosition;
 
     public TranslateListAdapter(List<TranslateText> list, Activity activity) {
         this.list = list;
@@ -123,7 +124,8 @@ public class TranslateListAdapter extends RecyclerView.Adapter<TranslateListAdap
         });
         edit.setOnClickListener(v -> {
             // Edit passes 1 as the last argument, full screen passes 2; both open SrceenActivity
-            // with the translated text.
+            // with the translated text. The edited text comes back through setEditedText.
+            editPosition = position;
             SrceenActivity.actionStart(activity, list.get(position).getLanguageText(), type, 1);
             morePopupwindow.dismiss();
         });
@@ -139,5 +141,13 @@ public class TranslateListAdapter extends RecyclerView.Adapter<TranslateListAdap
             morePopupwindow.dismiss();
         });
 
+    }
+
+    /**
+     * Puts the text edited in SrceenActivity into the translated text of the row it was opened from.
+     */
+    public void setEditedText(String text) {
+        list.get(editPosition).setLanguageText(text);
+        notifyItemChanged(editPosition);
     }
 }

@@ -33,6 +33,7 @@ import com.velvovan.audiototext.mvp.contract.TranslateContract;
 import com.velvovan.audiototext.mvp.model.entity.Ssss;
 import com.velvovan.audiototext.mvp.presenter.TranslatePresenter;
 import com.velvovan.audiototext.mvp.ui.activity.other.VipActivity;
+import com.velvovan.audiototext.mvp.ui.adapter.TranslateListAdapter;
 import com.velvovan.audiototext.mvp.ui.widget.WaveView;
 
 import tech.oom.idealrecorder.IdealRecorder;
@@ -223,6 +224,15 @@ public class TranslateActivity extends BaseActivity<TranslatePresenter> implemen
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A row edited in SrceenActivity comes back with result code -33, as in TranslateFileActivity.
+        if (resultCode == -33 && requestCode == 33) {
+            ((TranslateListAdapter) rvTranslate.getAdapter()).setEditedText(data.getStringExtra("data"));
+        }
     }
 
     /*

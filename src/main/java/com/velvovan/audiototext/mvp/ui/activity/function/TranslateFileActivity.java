@@ -231,8 +231,8 @@ public class TranslateFileActivity extends BaseActivity<TranslateFilePresenter> 
         tv_translate_more_delete.setOnClickListener(view1 -> {
         });
         tv_translate_more_screen.setOnClickListener(view1 -> {
-            // Opens SrceenActivity without waiting for a result, passing 2 as the last argument
-            // where the edit entry sends "bianji" 1.
+            // Opens SrceenActivity read-only, passing 2 as the last argument where the edit entry
+            // sends "bianji" 1; a read-only screen sets no result, so nothing comes back.
             SrceenActivity.actionStart(getActivity(), text, type, 2);
             morePopupwindow.dismiss();
         });

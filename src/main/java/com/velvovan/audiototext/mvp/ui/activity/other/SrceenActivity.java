@@ -2,7 +2,6 @@ package com.velvovan.audiototext.mvp.ui.activity.other;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -62,14 +61,15 @@ public class SrceenActivity extends BaseActivity<SrceenPresenter> implements Src
     }
 
     //需要接收的参数
-    public static void actionStart(Context mContext, String text, int type, int bianji) {//bianji=2为只读浏览
+    public static void actionStart(Activity mContext, String text, int type, int bianji) {//bianji=2为只读浏览
         // initData reads these extras back. "text" is the content. "type" 1 picks one background
-        // color and any other value the other. "bianji" 2 opens read-only.
+        // color and any other value the other. "bianji" 2 opens read-only. The edited text comes
+        // back to mContext under request code 33.
         Intent intent = new Intent(mContext, SrceenActivity.class);
         intent.putExtra("text", text);
         intent.putExtra("type", type);
         intent.putExtra("bianji", bianji);
-        ArmsUtils.startActivity(intent);
+        mContext.startActivityForResult(intent, 33);
     }
 
 

@@ -115,6 +115,20 @@ public class TranslateJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.ll_right_more).getVisibility());
+
+        // its translation edited full screen: the edit stands in the row
+        list.getChildAt(0).findViewById(R.id.ll_right_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_translate_more_edit).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(translate).getNextStartedActivityForResult();
+        SrceenActivity screen = Robolectric.buildActivity(SrceenActivity.class, edit.intent).setup().get();
+        ((EditText) screen.findViewById(R.id.et_srceen)).setText("see you");
+        screen.findViewById(R.id.tv_sure_edit).performClick();
+        shadowOf(translate).receiveResult(edit.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("see you", ((TextView) list.getChildAt(0).findViewById(R.id.tv_translate_list_bottom)).getText().toString());
     }
 
     @Test
