@@ -86,11 +86,15 @@ public class CeShiPresenter extends BasePresenter<CeShiContract.Model, CeShiCont
 
                     @Override
                     public void onNext(Resp resp) {
-                        // Any Resp that arrives here leads straight to the local login.
+                        // A failed registration is shown and leaves the user signed out; any
+                        // other Resp leads to the local login.
                         if (mRootView == null){
                             return;
                         }
-                        resp.getCreateState();
+                        if ("fail".equals(resp.getCreateState())) {
+                            Toast.makeText(mRootView.getActivity(), resp.getMsg(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         localLogin(nickname, username,userIcon);
                     }
                 });
