@@ -19,6 +19,7 @@ public class MyCustomPopupWindow extends PopupWindow {
     private View mContentView;
     private View mParentView;
     private MyCustomPopupWindow.CustomPopupWindowListener mListener;
+    private MyCustomPopupWindow.DismissListener mDismissListener;
     private boolean isOutsideTouch;
     private int gravity;
     private Activity activity;
@@ -41,6 +42,7 @@ public class MyCustomPopupWindow extends PopupWindow {
         this.mContentView = builder.contentView;
         this.mParentView = builder.parentView;
         this.mListener = builder.listener;
+        this.mDismissListener = builder.dismissListener;
         this.isOutsideTouch = builder.isOutsideTouch;
         this.gravity = builder.gravity;
         this.isFocus = builder.isFocus;
@@ -71,6 +73,9 @@ public class MyCustomPopupWindow extends PopupWindow {
             this.setAnimationStyle(this.mAnimationStyle);
         }
         this.setContentView(this.mContentView);
+        if (this.mDismissListener != null) {
+            this.setOnDismissListener(() -> this.mDismissListener.dismiss(this.mContentView));
+        }
     }
 
     @Override
