@@ -29,6 +29,10 @@ public class AdSlot {
             return this;
         }
 
+        public Builder setUserID(String userId) {
+            return this;
+        }
+
         public AdSlot build() {
             return new AdSlot(this);
         }

@@ -34,7 +34,7 @@ public class RewardVideo {
     }
 
     private static AdSlot getAdSlot(String string) {
-        return new AdSlot.Builder().setSupportDeepLink(true).setImageAcceptedSize(1080, 1920).build();
+        return new AdSlot.Builder().setSupportDeepLink(true).setImageAcceptedSize(1080, 1920).setUserID(string).build();
     }
 
     private TTAdNative.RewardVideoAdListener getAdListener() {
