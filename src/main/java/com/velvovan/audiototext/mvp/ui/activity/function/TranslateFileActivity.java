@@ -219,13 +219,9 @@ public class TranslateFileActivity extends BaseActivity<TranslateFilePresenter> 
             morePopupwindow.dismiss();
         });
         tv_translate_more_edit.setOnClickListener(view1 -> {
-            Intent intent = new Intent(getActivity(), SrceenActivity.class);
-            intent.putExtra("text", text);
-            intent.putExtra("type", type);
-            intent.putExtra("bianji", 1);
-            // Request code 33 is the one onActivityResult checks, so edited text comes back into
-            // the source text view.
-            startActivityForResult(intent, 33);
+            // actionStart asks for request code 33, the one onActivityResult checks, so edited text
+            // comes back into the source text view.
+            SrceenActivity.actionStart(getActivity(), text, type, 1);
             morePopupwindow.dismiss();
         });
         tv_translate_more_delete.setOnClickListener(view1 -> {
